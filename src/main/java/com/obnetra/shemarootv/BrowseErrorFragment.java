@@ -29,7 +29,7 @@ public class BrowseErrorFragment extends customErrorSupportFragment {
             @Override
             public void onClick(View v) {
                 // While offline, a click does nothing and the error screen stays.
-                if (Constatnt.isNetworkingOn(getLifecycleActivity())) {
+                if (Constatnt.isNetworkingOn(getActivity())) {
                     getFragmentManager()
                             .beginTransaction()
                             .remove(BrowseErrorFragment.this)

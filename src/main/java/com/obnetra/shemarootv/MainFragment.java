@@ -164,11 +164,11 @@ public class MainFragment extends BrowseSupportFragment {
      */
     private void prepareBackgroundManager() {
 
-        mBackgroundManager = BackgroundManager.getInstance(getLifecycleActivity());
-        mBackgroundManager.attach(getLifecycleActivity().getWindow());
+        mBackgroundManager = BackgroundManager.getInstance(getActivity());
+        mBackgroundManager.attach(getActivity().getWindow());
         mDefaultBackground = getResources().getDrawable(R.color.white);
         mMetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(mMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(mMetrics);
 
     }
 
@@ -180,7 +180,7 @@ public class MainFragment extends BrowseSupportFragment {
         setOnSearchClickedListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 GlobalData.getInstance().isBackFromSearchActivity = true;
                 startActivity(intent);
             }
@@ -206,8 +206,8 @@ public class MainFragment extends BrowseSupportFragment {
 
         // This is an exact class match, so subclasses of MainActivity do not get the side icon
         // list.
-        if (getLifecycleActivity().getClass() == MainActivity.class) {
-            ((MainActivity) getLifecycleActivity()).setUpSideIconList();
+        if (getActivity().getClass() == MainActivity.class) {
+            ((MainActivity) getActivity()).setUpSideIconList();
         }
 
         // Keeps the side bar, the key handling flag and the search button in step with the headers
@@ -244,7 +244,7 @@ public class MainFragment extends BrowseSupportFragment {
                     setOnSearchClickedListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = new Intent(getLifecycleActivity(), SearchActivity.class);
+                            Intent intent = new Intent(getActivity(), SearchActivity.class);
                             GlobalData.getInstance().isBackFromSearchActivity = true;
                             startActivity(intent);
                         }
@@ -277,7 +277,7 @@ public class MainFragment extends BrowseSupportFragment {
      */
     public void CreateKidsRow() {
         mRowsAdapter.clear();
-        String kidTextHeader = PreferenceHandlerForText.getKidsText(getLifecycleActivity());
+        String kidTextHeader = PreferenceHandlerForText.getKidsText(getActivity());
         HEADER_NAME_KIDSL = kidTextHeader;
         HeaderItem kidHeaders;
         kidHeaders = new HeaderItem(HEADER_ID_10, kidTextHeader);
@@ -285,7 +285,7 @@ public class MainFragment extends BrowseSupportFragment {
         PageRow kidRow = new PageRow(kidHeaders);
         mRowsAdapter.add(kidRow);
 
-        String settinggsTextHeader = PreferenceHandlerForText.getSettingsText(getLifecycleActivity());
+        String settinggsTextHeader = PreferenceHandlerForText.getSettingsText(getActivity());
         HEADER_NAME_SETTING = settinggsTextHeader;
 
         HeaderItem kidsSettingsHeader = new HeaderItem(HEADER_ID_7, settinggsTextHeader);
@@ -297,8 +297,8 @@ public class MainFragment extends BrowseSupportFragment {
         /**
          * Creating kids specific list for icons...
          */
-        if (getLifecycleActivity().getClass() == MainActivity.class) {
-            ((MainActivity) getLifecycleActivity()).setUpSideIconListForKids();
+        if (getActivity().getClass() == MainActivity.class) {
+            ((MainActivity) getActivity()).setUpSideIconListForKids();
         }
     }
 
@@ -368,14 +368,14 @@ public class MainFragment extends BrowseSupportFragment {
         /**
          * Populating the side management bar with the icons.
          */
-        if (getLifecycleActivity() != null && getLifecycleActivity().getClass() == MainActivity.class) {
-            ((MainActivity) getLifecycleActivity()).setUpSideIconList();
+        if (getActivity() != null && getActivity().getClass() == MainActivity.class) {
+            ((MainActivity) getActivity()).setUpSideIconList();
         }
     }
 
 
     public void doSitiCableLogin(String sessionID) {
-        DataProvider.getInstance().setUpAnalyticsId(getLifecycleActivity());
+        DataProvider.getInstance().setUpAnalyticsId(getActivity());
 
         mApiService.getAllUsers(sessionID, "tvapps").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ProfileData>() {
@@ -393,7 +393,7 @@ public class MainFragment extends BrowseSupportFragment {
                                         setProfileForBinge(profileWithID);
                                         if (!TextUtils.isEmpty(profileWithID.getFirstname())) {
                                             GlobalData.getInstance().mCurrentUserProfileName = profileWithID.getFirstname();
-                                            PreferenceHandler.setCurrentProfileID(getLifecycleActivity(), profileWithID.getProfileId());
+                                            PreferenceHandler.setCurrentProfileID(getActivity(), profileWithID.getProfileId());
 
                                             break;
                                         }
@@ -401,8 +401,8 @@ public class MainFragment extends BrowseSupportFragment {
                                 }
                             }
 
-                            PreferenceHandler.setUserName(getLifecycleActivity(), GlobalData.getInstance().mCurrentUserProfileName);
-                            PreferenceHandler.setIsLoggedIn(getLifecycleActivity(), true);
+                            PreferenceHandler.setUserName(getActivity(), GlobalData.getInstance().mCurrentUserProfileName);
+                            PreferenceHandler.setIsLoggedIn(getActivity(), true);
                             ((MainActivity) BaseActivity.mCurrentActivity).goToHomePage();
                             setDataFroContinueWatching();
                             loadAllData();
@@ -425,7 +425,7 @@ public class MainFragment extends BrowseSupportFragment {
      * rebuilds the header rows through loadData. It does not reload the home catalog here.
      */
     public void doTataSkySignInPure(String sessionID) {
-        DataProvider.getInstance().setUpAnalyticsId(getLifecycleActivity());
+        DataProvider.getInstance().setUpAnalyticsId(getActivity());
 
         mApiService.getAllUsers(sessionID, "tvapps").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ProfileData>() {
@@ -438,7 +438,7 @@ public class MainFragment extends BrowseSupportFragment {
                                         setProfile(profileWithID);
                                         if (!TextUtils.isEmpty(profileWithID.getFirstname())) {
                                             GlobalData.getInstance().mCurrentUserProfileName = profileWithID.getFirstname();
-                                            PreferenceHandler.setCurrentProfileID(getLifecycleActivity(), profileWithID.getProfileId());
+                                            PreferenceHandler.setCurrentProfileID(getActivity(), profileWithID.getProfileId());
 
                                             break;
                                         }
@@ -448,23 +448,23 @@ public class MainFragment extends BrowseSupportFragment {
 
                             }
 
-                            PreferenceHandler.setUserName(getLifecycleActivity(), GlobalData.getInstance().mCurrentUserProfileName);
-                            PreferenceHandler.setIsLoggedIn(getLifecycleActivity(), true);
+                            PreferenceHandler.setUserName(getActivity(), GlobalData.getInstance().mCurrentUserProfileName);
+                            PreferenceHandler.setIsLoggedIn(getActivity(), true);
 
                             // The home setup and heartbeat stop only happen when a language was
                             // already chosen or the region is not "IN". Otherwise the language
                             // screen opens and the heartbeat keeps running until onStop.
-                            if (PreferenceHandler.isCurrentChosenLanguage(getLifecycleActivity()) || !Constatnt.REGION.equalsIgnoreCase("IN")) {
+                            if (PreferenceHandler.isCurrentChosenLanguage(getActivity()) || !Constatnt.REGION.equalsIgnoreCase("IN")) {
                                 GlobalData.getInstance().mSettings.clear();
                                 ((MainActivity) BaseActivity.mCurrentActivity).createUserSettingRowPageData();
 
-                                mAnalytics.apxoLoginSuccess(getLifecycleActivity());
+                                mAnalytics.apxoLoginSuccess(getActivity());
                                 if (handler != null) {
                                     handler.removeCallbacks(heartBeatRunnable);
                                 }
 
                             } else {
-                                Intent intent = new Intent(getLifecycleActivity(), LocalizationLanguageChange.class);
+                                Intent intent = new Intent(getActivity(), LocalizationLanguageChange.class);
                                 startActivity(intent);
                             }
                         }
@@ -521,8 +521,8 @@ public class MainFragment extends BrowseSupportFragment {
                         @Override
                         public void call(JsonObject response) {
                             if (response != null && response.get("is_verified") != null && response.get("is_verified").getAsString().equalsIgnoreCase("true")) {
-                                PreferenceHandler.setSessionId(getLifecycleActivity(), response.get("session_id").getAsString());
-                                DataProvider.getInstance().setUpAnalyticsId(getLifecycleActivity());
+                                PreferenceHandler.setSessionId(getActivity(), response.get("session_id").getAsString());
+                                DataProvider.getInstance().setUpAnalyticsId(getActivity());
 
                                 mApiService.getAllUsers(response.get("session_id").getAsString(), "tvapps").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new Action1<ProfileData>() {
@@ -535,7 +535,7 @@ public class MainFragment extends BrowseSupportFragment {
                                                                 setProfile(profileWithID);
                                                                 if (!TextUtils.isEmpty(profileWithID.getFirstname())) {
                                                                     GlobalData.getInstance().mCurrentUserProfileName = profileWithID.getFirstname();
-                                                                    PreferenceHandler.setCurrentProfileID(getLifecycleActivity(), profileWithID.getProfileId());
+                                                                    PreferenceHandler.setCurrentProfileID(getActivity(), profileWithID.getProfileId());
 
                                                                     break;
                                                                 }
@@ -546,9 +546,9 @@ public class MainFragment extends BrowseSupportFragment {
 
                                                     }
 
-                                                    PreferenceHandler.setUserName(getLifecycleActivity(), GlobalData.getInstance().mCurrentUserProfileName);
-                                                    PreferenceHandler.setIsLoggedIn(getLifecycleActivity(), true);
-                                                    mAnalytics.apxoLoginSuccess(getLifecycleActivity());
+                                                    PreferenceHandler.setUserName(getActivity(), GlobalData.getInstance().mCurrentUserProfileName);
+                                                    PreferenceHandler.setIsLoggedIn(getActivity(), true);
+                                                    mAnalytics.apxoLoginSuccess(getActivity());
                                                     ((MainActivity) BaseActivity.mCurrentActivity).goToHomePage();
                                                     setDataFroContinueWatching();
                                                     loadAllData();
@@ -586,7 +586,7 @@ public class MainFragment extends BrowseSupportFragment {
      * the error action, leaving the maps partly filled.
      */
     public void loadAllData() {
-        mApiService.getHomeScreenDetailsBasedOnHomeLink("new-homepage-list", 30, PreferenceHandler.getAppLanguage(getLifecycleActivity()), "tvapps", "new").subscribeOn(Schedulers.newThread())
+        mApiService.getHomeScreenDetailsBasedOnHomeLink("new-homepage-list", 30, PreferenceHandler.getAppLanguage(getActivity()), "tvapps", "new").subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<HomeScreenResponse>() {
                     @Override
@@ -594,7 +594,7 @@ public class MainFragment extends BrowseSupportFragment {
                         for (int i = 0; i < response.getData().getCatalogListItems().size(); i++) {
                             GlobalData.getInstance().mGlobalCatalogStorage.put(response.getData().getCatalogListItems().get(i).getDisplayTitle(), response.getData().getCatalogListItems().get(i).getCatalogListItems());
                             GlobalData.getInstance().mGlobalNameForHomePAge.put(response.getData().getCatalogListItems().get(i).getDisplayTitle(), response.getData().getCatalogListItems().get(i).getMl_display_title());
-                            if (PreferenceHandler.isLoggedIn(getLifecycleActivity()) && response.getData().getCatalogListItems().get(i).getDisplayTitle() != null && response.getData().getCatalogListItems().get(i).getDisplayTitle().equalsIgnoreCase("Continue Watching")) {
+                            if (PreferenceHandler.isLoggedIn(getActivity()) && response.getData().getCatalogListItems().get(i).getDisplayTitle() != null && response.getData().getCatalogListItems().get(i).getDisplayTitle().equalsIgnoreCase("Continue Watching")) {
                                 GlobalData.getInstance().mGlobalCatalogStorage.put(response.getData().getCatalogListItems().get(i).getDisplayTitle(), catalogListItemListContinueWatching);
                                 GlobalData.getInstance().mGlobalNameForHomePAge.put(response.getData().getCatalogListItems().get(i).getDisplayTitle(), response.getData().getCatalogListItems().get(i).getMl_display_title());
                             }
@@ -629,7 +629,7 @@ public class MainFragment extends BrowseSupportFragment {
             @Override
             public void run() {
                 // This method will be executed once the timer is over
-                if (PreferenceHandler.isKidsProfileActive(getLifecycleActivity())) {
+                if (PreferenceHandler.isKidsProfileActive(getActivity())) {
                     CreateKidsRow();
                 } else {
                     createHeaderRows();
@@ -648,7 +648,7 @@ public class MainFragment extends BrowseSupportFragment {
      * null.
      */
     public void loadDataAfterRegionDetection() {
-        mApiService.getHomeScreenDetailsBasedOnHomeLink("new-homepage-list", 10, PreferenceHandler.getAppLanguage(getLifecycleActivity()), "tvapps", "new").subscribeOn(Schedulers.newThread())
+        mApiService.getHomeScreenDetailsBasedOnHomeLink("new-homepage-list", 10, PreferenceHandler.getAppLanguage(getActivity()), "tvapps", "new").subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<HomeScreenResponse>() {
                     @Override
@@ -657,7 +657,7 @@ public class MainFragment extends BrowseSupportFragment {
                             for (int i = 0; i < response.getData().getCatalogListItems().size(); i++) {
                                 GlobalData.getInstance().mGlobalCatalogStorage.put(response.getData().getCatalogListItems().get(i).getDisplayTitle(), response.getData().getCatalogListItems().get(i).getCatalogListItems());
                                 GlobalData.getInstance().mGlobalNameForHomePAge.put(response.getData().getCatalogListItems().get(i).getDisplayTitle(), response.getData().getCatalogListItems().get(i).getMl_display_title());
-                                if (PreferenceHandler.isLoggedIn(getLifecycleActivity()) && response.getData().getCatalogListItems().get(i).getDisplayTitle().equalsIgnoreCase("Continue Watching")) {
+                                if (PreferenceHandler.isLoggedIn(getActivity()) && response.getData().getCatalogListItems().get(i).getDisplayTitle().equalsIgnoreCase("Continue Watching")) {
                                     GlobalData.getInstance().mGlobalCatalogStorage.put(response.getData().getCatalogListItems().get(i).getDisplayTitle(), catalogListItemListContinueWatching);
                                     GlobalData.getInstance().mGlobalNameForHomePAge.put(response.getData().getCatalogListItems().get(i).getDisplayTitle(), response.getData().getCatalogListItems().get(i).getMl_display_title());
                                 }
@@ -728,7 +728,7 @@ public class MainFragment extends BrowseSupportFragment {
 
         mRestClient = new RestClient(BaseActivity.mCurrentActivity);
         mApiService = mRestClient.getApiService();
-        mAnalytics = new AnalyticsProvider(getLifecycleActivity());
+        mAnalytics = new AnalyticsProvider(getActivity());
 
         fireScreenView("HomeScreen");
 
@@ -738,7 +738,7 @@ public class MainFragment extends BrowseSupportFragment {
         /**
          * If no network access then we are going to show error page, User to make sure he has network acces..
          */
-        if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+        if (!Constatnt.isNetworkingOn(getActivity())) {
             BrowseErrorFragment browseErrorFragment = new BrowseErrorFragment();
             FragmentTransaction fragmentTransaction = getFragmentManager()
                     .beginTransaction();
@@ -820,7 +820,7 @@ public class MainFragment extends BrowseSupportFragment {
     protected void updateBackground(String url) {
         final int width = mMetrics.widthPixels;
         final int height = mMetrics.heightPixels;
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .load(url)
                 .centerCrop()
                 .error(R.color.white)
@@ -835,9 +835,9 @@ public class MainFragment extends BrowseSupportFragment {
 
 
     public void setDataFroContinueWatching() {
-        if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
-            mApiService.getContinueWatchingList(PreferenceHandler.getSessionId(getLifecycleActivity()), 100
-                    , PreferenceHandler.getAppLanguage(getLifecycleActivity()), "tvapps", "new").subscribeOn(Schedulers.newThread())
+        if (PreferenceHandler.isLoggedIn(getActivity())) {
+            mApiService.getContinueWatchingList(PreferenceHandler.getSessionId(getActivity()), 100
+                    , PreferenceHandler.getAppLanguage(getActivity()), "tvapps", "new").subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ContinueWatchingResponse>() {
                         @Override
@@ -920,10 +920,10 @@ public class MainFragment extends BrowseSupportFragment {
                                         } catch (Exception e) {
 
                                         }
-                                        AnalyticsProvider mAnalytics = new AnalyticsProvider(getLifecycleActivity());
-                                        mAnalytics.resetUserId(PreferenceHandler.getAnalyticsUserId(getLifecycleActivity()));
+                                        AnalyticsProvider mAnalytics = new AnalyticsProvider(getActivity());
+                                        mAnalytics.resetUserId(PreferenceHandler.getAnalyticsUserId(getActivity()));
                                     }
-                                    PreferenceHandler.clearAll(getLifecycleActivity());
+                                    PreferenceHandler.clearAll(getActivity());
                                 }
 
 
@@ -945,13 +945,13 @@ public class MainFragment extends BrowseSupportFragment {
         Profile profile = new Profile();
         profile.setProfileId(pf.getProfileId());
         updateProfileRequest.setUserProfile(profile);
-        mApiService.assignProfile(PreferenceHandler.getSessionId(getLifecycleActivity()), updateProfileRequest).subscribeOn(Schedulers.newThread())
+        mApiService.assignProfile(PreferenceHandler.getSessionId(getActivity()), updateProfileRequest).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<JsonObject>() {
                     @Override
                     public void call(JsonObject jsonObject) {
-                        PreferenceHandler.setUserName(getLifecycleActivity(), pf.getFirstname());
-                        PreferenceHandler.setCurrentProfileID(getLifecycleActivity(), pf.getProfileId());
+                        PreferenceHandler.setUserName(getActivity(), pf.getFirstname());
+                        PreferenceHandler.setCurrentProfileID(getActivity(), pf.getProfileId());
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -959,7 +959,7 @@ public class MainFragment extends BrowseSupportFragment {
                         throwable.printStackTrace();
                         if (throwable instanceof HttpException) {
                             if (Constatnt.getErrorMessage(((HttpException) throwable).response().errorBody()).equalsIgnoreCase("Invalid Session Id")) {
-                                PreferenceHandler.clearAll(getLifecycleActivity());
+                                PreferenceHandler.clearAll(getActivity());
                             }
 
                         }
@@ -977,13 +977,13 @@ public class MainFragment extends BrowseSupportFragment {
         Profile profile = new Profile();
         profile.setProfileId(pf.getProfileId());
         updateProfileRequest.setUserProfile(profile);
-        mApiService.assignProfile(PreferenceHandler.getSessionId(getLifecycleActivity()), updateProfileRequest).subscribeOn(Schedulers.newThread())
+        mApiService.assignProfile(PreferenceHandler.getSessionId(getActivity()), updateProfileRequest).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<JsonObject>() {
                     @Override
                     public void call(JsonObject jsonObject) {
-                        PreferenceHandler.setUserName(getLifecycleActivity(), pf.getFirstname());
-                        PreferenceHandler.setCurrentProfileID(getLifecycleActivity(), pf.getProfileId());
+                        PreferenceHandler.setUserName(getActivity(), pf.getFirstname());
+                        PreferenceHandler.setCurrentProfileID(getActivity(), pf.getProfileId());
                         loadData();
 
                     }
@@ -993,7 +993,7 @@ public class MainFragment extends BrowseSupportFragment {
                         throwable.printStackTrace();
                         if (throwable instanceof HttpException) {
                             if (Constatnt.getErrorMessage(((HttpException) throwable).response().errorBody()).equalsIgnoreCase("Invalid Session Id")) {
-                                PreferenceHandler.clearAll(getLifecycleActivity());
+                                PreferenceHandler.clearAll(getActivity());
 
                             }
 
@@ -1007,7 +1007,7 @@ public class MainFragment extends BrowseSupportFragment {
      * selects Home.
      */
     public void showHomePageTab() {
-        if (!PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+        if (!PreferenceHandler.isLoggedIn(getActivity())) {
             getRequestToken();
             getHeadersSupportFragment().setSelectedPosition(0);
             Constatnt.dismissProgressDialog();
@@ -1021,8 +1021,8 @@ public class MainFragment extends BrowseSupportFragment {
      */
     public void workaroundFocus() {
         if (getView() != null) {
-            final View viewToFocus = getLifecycleActivity().findViewById(R.id.who_is_watching_list);
-            if (getLifecycleActivity().findViewById(R.id.continue_watching_view).getVisibility() == View.GONE) {
+            final View viewToFocus = getActivity().findViewById(R.id.who_is_watching_list);
+            if (getActivity().findViewById(R.id.continue_watching_view).getVisibility() == View.GONE) {
                 return;
             }
             ((BrowseFrameLayout) getView().findViewById(R.id.browse_frame)).setOnFocusSearchListener(new BrowseFrameLayout.OnFocusSearchListener() {
@@ -1042,8 +1042,8 @@ public class MainFragment extends BrowseSupportFragment {
      */
     public void workaroundFocusForParental() {
         if (getView() != null) {
-            final View viewToFocus = getLifecycleActivity().findViewById(R.id.parental_edit_text);
-            if (getLifecycleActivity().findViewById(R.id.parental_control).getVisibility() == View.GONE) {
+            final View viewToFocus = getActivity().findViewById(R.id.parental_edit_text);
+            if (getActivity().findViewById(R.id.parental_control).getVisibility() == View.GONE) {
                 return;
             }
             ((BrowseFrameLayout) getView().findViewById(R.id.browse_frame)).setOnFocusSearchListener(new BrowseFrameLayout.OnFocusSearchListener() {
@@ -1051,7 +1051,7 @@ public class MainFragment extends BrowseSupportFragment {
                 public View onFocusSearch(View focused, int direction) {
                     // Checked on every search, so upward focus returns to normal once the parental
                     // control is hidden.
-                    if (getLifecycleActivity().findViewById(R.id.parental_control).getVisibility() == View.GONE) {
+                    if (getActivity().findViewById(R.id.parental_control).getVisibility() == View.GONE) {
                         return null;
                     }
                     if (direction == View.FOCUS_UP) {
@@ -1073,7 +1073,7 @@ public class MainFragment extends BrowseSupportFragment {
             if (item instanceof CatalogListItem) {
                 CatalogListItem catalogItem = (CatalogListItem) item;
                 Log.d(TAG, "Item: " + item.toString());
-                Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), catalogItem, itemViewHolder, true);
+                Constatnt.moveToPageBasedOnTheme(getActivity(), catalogItem, itemViewHolder, true);
 
 
             }
@@ -1115,31 +1115,31 @@ public class MainFragment extends BrowseSupportFragment {
 
             mBackgroundManager.setDrawable(null);
             if (row.getHeaderItem().getId() == HEADER_ID_1) {
-                mAnalytics.apxorBrowse(getLifecycleActivity(), "Home");
+                mAnalytics.apxorBrowse(getActivity(), "Home");
                 return new HomeFragment();
             } else if (row.getHeaderItem().getId() == HEADER_ID_2) {
                 Constatnt.dismissProgressDialog();
                 Constatnt.showProgressDialog();
-                mAnalytics.apxorBrowse(getLifecycleActivity(), "Movies");
+                mAnalytics.apxorBrowse(getActivity(), "Movies");
                 return new MoviesFragment();
             } else if (row.getHeaderItem().getId() == HEADER_ID_3) {
                 Constatnt.dismissProgressDialog();
                 Constatnt.showProgressDialog();
-                mAnalytics.apxorBrowse(getLifecycleActivity(), "Browse");
+                mAnalytics.apxorBrowse(getActivity(), "Browse");
                 return new BrowsesFragment();
             } else if (row.getHeaderItem().getId() == HEADER_ID_4) {
                 Constatnt.dismissProgressDialog();
                 Constatnt.showProgressDialog();
-                mAnalytics.apxorBrowse(getLifecycleActivity(), "Tv Shows");
+                mAnalytics.apxorBrowse(getActivity(), "Tv Shows");
                 return new TvshowsFragment();
             } else if (row.getHeaderItem().getId() == HEADER_ID_5) {
                 Constatnt.dismissProgressDialog();
                 Constatnt.showProgressDialog();
-                mAnalytics.apxorBrowse(getLifecycleActivity(), "Live");
+                mAnalytics.apxorBrowse(getActivity(), "Live");
 
                 return new LiveTvFragment();
             } else if (row.getHeaderItem().getId() == HEADER_ID_10) {
-                mAnalytics.apxorBrowse(getLifecycleActivity(), "kids");
+                mAnalytics.apxorBrowse(getActivity(), "kids");
                 return new KidsFragment();
             } else if (row.getHeaderItem().getId() == HEADER_ID_7) {
                 // When logged out, settings cannot open. The fragment starts a token request and
@@ -1148,9 +1148,9 @@ public class MainFragment extends BrowseSupportFragment {
                 if (BaseActivity.mCurrentActivity instanceof MainActivity){
                     ((MainActivity) BaseActivity.mCurrentActivity).mPlansSubscribed.setVisibility(View.GONE);
                 }
-                if (!PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+                if (!PreferenceHandler.isLoggedIn(getActivity())) {
                     getRequestToken();
-                    Intent intent = new Intent(getLifecycleActivity(), SignInActivity.class);
+                    Intent intent = new Intent(getActivity(), SignInActivity.class);
                     intent.putExtra("detail", "main");
                     startActivity(intent);
                     getHeadersSupportFragment().setSelectedPosition(0, true);
@@ -1159,12 +1159,12 @@ public class MainFragment extends BrowseSupportFragment {
                 }
                 GlobalData.getInstance().mSettings.clear();
                 ((MainActivity) BaseActivity.mCurrentActivity).createUserSettingRowPageData();
-                mAnalytics.apxorBrowse(getLifecycleActivity(), "Me_tab");
+                mAnalytics.apxorBrowse(getActivity(), "Me_tab");
                 return new UserProfileSettingFragment();
             } else if (row.getHeaderItem().getId() == HEADER_ID_6) {
                 Constatnt.dismissProgressDialog();
                 Constatnt.showProgressDialog();
-                mAnalytics.apxorBrowse(getLifecycleActivity(), "Videos");
+                mAnalytics.apxorBrowse(getActivity(), "Videos");
                 return new VideosFragment();
             } else {
                 // Reached for any id not listed above, for example 8 or 9.

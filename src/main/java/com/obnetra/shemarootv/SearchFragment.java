@@ -96,18 +96,18 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
      * The display size read here becomes the Glide target size in updateBackground.
      */
     private void prepareBackgroundManager() {
-        mBackgroundManager = BackgroundManager.getInstance(getLifecycleActivity());
-        mBackgroundManager.attach(getLifecycleActivity().getWindow());
+        mBackgroundManager = BackgroundManager.getInstance(getActivity());
+        mBackgroundManager.attach(getActivity().getWindow());
         mDefaultBackground = getResources().getDrawable(R.color.white);
         mMetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(mMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(mMetrics);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mApiService = new RestClient(getLifecycleActivity()).getApiService();
-        mAnalytics = new AnalyticsProvider(getLifecycleActivity());
+        mApiService = new RestClient(getActivity()).getApiService();
+        mAnalytics = new AnalyticsProvider(getActivity());
         setBadgeDrawable(null);
         // getResultsAdapter returns this adapter, so it is created before the fragment registers
         // itself as provider.
@@ -117,13 +117,13 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
         // Fills the empty-query state. The trending row is added when its response arrives, and
         // the popular row is requested only after that.
         getTrendingSearchList();
-        mAnalytics = new AnalyticsProvider(getLifecycleActivity());
+        mAnalytics = new AnalyticsProvider(getActivity());
         setOnItemViewClickedListener(new ItemViewClickedListener());
         setOnItemViewSelectedListener(new ItemViewSelectedListener());
         // A single runnable instance is reused for every query, so removeCallbacks can cancel the
         // pending one.
         mDelayedLoad = new SearchRunnable();
-        GlobalHandler.hasPermission(getLifecycleActivity(), Manifest.permission.RECORD_AUDIO);
+        GlobalHandler.hasPermission(getActivity(), Manifest.permission.RECORD_AUDIO);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
         // The orb stays in the layout as a focus target but is not shown.
         mSpeechOrbView.setVisibility(View.INVISIBLE);
         searchEditText = mSearchBar.findViewById(R.id.lb_search_text_editor);
-        mSearchBar.setTitle(PreferenceHandlerForText.getSearchBoxTitleText(getLifecycleActivity()));
-        searchEditText.setHint(PreferenceHandlerForText.getSearchBoxTitleText(getLifecycleActivity()));
+        mSearchBar.setTitle(PreferenceHandlerForText.getSearchBoxTitleText(getActivity()));
+        searchEditText.setHint(PreferenceHandlerForText.getSearchBoxTitleText(getActivity()));
         searchEditText.setTextColor(getResources().getColor(R.color.text_color));
         // Set after super.onCreateView, so this listener replaces the one the base fragment put on
         // the bar. Its query handling mirrors onQueryTextChange and onQueryTextSubmit.
@@ -184,8 +184,8 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
      */
     public void getTrendingSearchList() {
         String category,contentType;
-        if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
-            if (PreferenceHandler.isKidsProfileActive(getLifecycleActivity())) {
+        if (PreferenceHandler.isLoggedIn(getActivity())) {
+            if (PreferenceHandler.isKidsProfileActive(getActivity())) {
                 category = "category,kids";
                 contentType = "kids";
             } else {
@@ -220,7 +220,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
                                     ArrayObjectAdapter languageModelArrayObjectAdapter = new ArrayObjectAdapter(new TrendingCardRepresenter());
                                     languageModelArrayObjectAdapter.addAll(0, trendingChannelList);
                                     // Header id 0. The popular row uses id 1.
-                                    HeaderItem headerItem = new HeaderItem(0, PreferenceHandlerForText.getTrendingSearchText(getLifecycleActivity()));
+                                    HeaderItem headerItem = new HeaderItem(0, PreferenceHandlerForText.getTrendingSearchText(getActivity()));
                                     mRowsAdapter.add(new ListRow(headerItem, languageModelArrayObjectAdapter));
                                     // Chained here so the popular row is always added below the
                                     // trending row.
@@ -243,8 +243,8 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
      */
     public void getPopularSearchList() {
         String category,contentType;
-        if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
-            if (PreferenceHandler.isKidsProfileActive(getLifecycleActivity())) {
+        if (PreferenceHandler.isLoggedIn(getActivity())) {
+            if (PreferenceHandler.isKidsProfileActive(getActivity())) {
                 category = "category,kids";
                 contentType = "kids";
             } else {
@@ -274,7 +274,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
                                     }
                                     ArrayObjectAdapter languageModelArrayObjectAdapter = new ArrayObjectAdapter(new TrendingCardRepresenter());
                                     languageModelArrayObjectAdapter.addAll(0, trendingChannelList);
-                                    HeaderItem headerItem = new HeaderItem(1, PreferenceHandlerForText.getPopularSearchText(getLifecycleActivity()));
+                                    HeaderItem headerItem = new HeaderItem(1, PreferenceHandlerForText.getPopularSearchText(getActivity()));
                                     mRowsAdapter.add(new ListRow(headerItem, languageModelArrayObjectAdapter));
                                 }
                             }
@@ -358,7 +358,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
         public void run() {
             // Kids endpoint only for a logged-in user with the kids profile active. Otherwise the
             // general search is used.
-            if(PreferenceHandler.isLoggedIn(getLifecycleActivity()) && PreferenceHandler.isKidsProfileActive(getLifecycleActivity())) {
+            if(PreferenceHandler.isLoggedIn(getActivity()) && PreferenceHandler.isKidsProfileActive(getActivity())) {
                 mApiService.searchDataSetForKids("YOUR_AUTH_TOKEN", Constatnt.REGION, "category,all", query, "kids", "tvapps", "new")
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -422,9 +422,9 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
             }
             ArrayObjectAdapter adapter = new ArrayObjectAdapter(new SearchCardRepresenter());
             adapter.addAll(0, movieList);
-            HeaderItem header = new HeaderItem(0, PreferenceHandlerForText.getSearchResultText(getLifecycleActivity()) + " (" + movieList.size() + ")");
+            HeaderItem header = new HeaderItem(0, PreferenceHandlerForText.getSearchResultText(getActivity()) + " (" + movieList.size() + ")");
             if (movieList.size() == 0) {
-                header = new HeaderItem(0, PreferenceHandlerForText.getNoSearchResultLayoutText(getLifecycleActivity()));
+                header = new HeaderItem(0, PreferenceHandlerForText.getNoSearchResultLayoutText(getActivity()));
             }
             mRowsAdapter.add(new ListRow(header, adapter));
         }
@@ -444,17 +444,17 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
                 Item movie = (Item) item;
                 Constatnt.content_source = "search result";
                 Constatnt.BUCKET_NAME = "search";
-                Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), movie, itemViewHolder);
+                Constatnt.moveToPageBasedOnTheme(getActivity(), movie, itemViewHolder);
                 if (item != null && !TextUtils.isEmpty(movie.getDisplayTitle())) {
-                    mAnalytics.apxorSearchClickedSearch(movie, movie.getDisplayTitle(), getLifecycleActivity());
+                    mAnalytics.apxorSearchClickedSearch(movie, movie.getDisplayTitle(), getActivity());
                 } else if (item != null && !TextUtils.isEmpty(movie.getTitle())) {
-                    mAnalytics.apxorSearchClickedSearch(movie, movie.getTitle(), getLifecycleActivity());
+                    mAnalytics.apxorSearchClickedSearch(movie, movie.getTitle(), getActivity());
                 }
             } else if (item instanceof CatalogListItem) {
                 Constatnt.content_source = "search result";
                 Constatnt.BUCKET_NAME = "search";
                 CatalogListItem catalogListItem = (CatalogListItem) item;
-                Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), catalogListItem, itemViewHolder, false);
+                Constatnt.moveToPageBasedOnTheme(getActivity(), catalogListItem, itemViewHolder, false);
             }
         }
     }
@@ -517,7 +517,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
     protected void updateBackground(String uri) {
         final int width = mMetrics.widthPixels;
         final int height = mMetrics.heightPixels;
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .load(uri)
                 .centerCrop()
                 .error(R.color.white)
@@ -537,7 +537,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
         fireScreenView();
         // With no network this screen is replaced by the error fragment. The back stack entry lets
         // Back return here.
-        if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+        if (!Constatnt.isNetworkingOn(getActivity())) {
             BrowseErrorFragment fragement = new BrowseErrorFragment();
             getFragmentManager().beginTransaction().replace(R.id.search_fragment, fragement).addToBackStack(null).commit();
         }

@@ -57,10 +57,10 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
 
         // Extras are read from the hosting activity's intent. A missing intent leaves each of
         // these fields null.
-        mHomeLinkId = getLifecycleActivity().getIntent()==null ? null : getLifecycleActivity().getIntent().getStringExtra("home_link");
-        mLayoutType = getLifecycleActivity().getIntent()==null ? null : getLifecycleActivity().getIntent().getStringExtra("layout_type");
+        mHomeLinkId = getActivity().getIntent()==null ? null : getActivity().getIntent().getStringExtra("home_link");
+        mLayoutType = getActivity().getIntent()==null ? null : getActivity().getIntent().getStringExtra("layout_type");
         // getBooleanExtra falls back to false when "is_episode" is absent.
-        mIsEpisode =  getLifecycleActivity().getIntent()==null ? null : getLifecycleActivity().getIntent().getBooleanExtra("is_episode",false);
+        mIsEpisode =  getActivity().getIntent()==null ? null : getActivity().getIntent().getBooleanExtra("is_episode",false);
         mRestClient = new RestClient(BaseActivity.mCurrentActivity);
         mApiService = mRestClient.getApiService();
         // A home_link or a layout_type selects the listing mode ahead of is_episode. catalog_id,
@@ -69,13 +69,13 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
             setupRowAdapter();
         } else {
             if(mIsEpisode){
-                mCatalogId =  getLifecycleActivity().getIntent()==null ? null : getLifecycleActivity().getIntent().getStringExtra("catalog_id");
-                mContentID =  getLifecycleActivity().getIntent()==null ? null : getLifecycleActivity().getIntent().getStringExtra("content_id");
+                mCatalogId =  getActivity().getIntent()==null ? null : getActivity().getIntent().getStringExtra("catalog_id");
+                mContentID =  getActivity().getIntent()==null ? null : getActivity().getIntent().getStringExtra("content_id");
                 setUpEpisodeAdapter();
             } else {
-                mCatalogId =  getLifecycleActivity().getIntent()==null ? null : getLifecycleActivity().getIntent().getStringExtra("catalog_id");
-                mGenere =  getLifecycleActivity().getIntent()==null ? null : getLifecycleActivity().getIntent().getStringExtra("genere");
-                mTitle =  getLifecycleActivity().getIntent()==null ? null : getLifecycleActivity().getIntent().getStringExtra("title");
+                mCatalogId =  getActivity().getIntent()==null ? null : getActivity().getIntent().getStringExtra("catalog_id");
+                mGenere =  getActivity().getIntent()==null ? null : getActivity().getIntent().getStringExtra("genere");
+                mTitle =  getActivity().getIntent()==null ? null : getActivity().getIntent().getStringExtra("title");
                 setupRowAdapterForRelated();
             }
         }
@@ -125,7 +125,7 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
 
     private void createRowForRelated() {
         // Asks for 100 items in the app language stored in preferences.
-        mApiService.getMoreBasedOnGenre(mCatalogId,mGenere,100, PreferenceHandler.getAppLanguage(getLifecycleActivity()), "tvapps") .subscribeOn(Schedulers.newThread())
+        mApiService.getMoreBasedOnGenre(mCatalogId,mGenere,100, PreferenceHandler.getAppLanguage(getActivity()), "tvapps") .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ListResonse>() {
                                @Override
@@ -161,7 +161,7 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
 
     private void createRows() {
         // Asks for 250 items in the stored app language.
-        mApiService.getListingData(mHomeLinkId,250, PreferenceHandler.getAppLanguage(getLifecycleActivity()), "tvapps","new")
+        mApiService.getListingData(mHomeLinkId,250, PreferenceHandler.getAppLanguage(getActivity()), "tvapps","new")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ListResonse>() {
@@ -287,7 +287,7 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
                                   RowPresenter.ViewHolder rowViewHolder, Row row) {
             if (item instanceof CatalogListItem) {
                 CatalogListItem mCatalogListItem = (CatalogListItem) item;
-                Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), mCatalogListItem, itemViewHolder ,false);
+                Constatnt.moveToPageBasedOnTheme(getActivity(), mCatalogListItem, itemViewHolder ,false);
 
             } else {
                 Item mItem = (Item) item;
@@ -297,13 +297,13 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
                 // login is not required, a free item plays for anyone, while a paid item needs
                 // login and then a subscription check.
                 if(!mIsEpisode){
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), mItem, itemViewHolder);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), mItem, itemViewHolder);
                 } else {
                     // Episodes are played directly, depending on login and free/subscription state
                     AccessControl accessControl = mItem.getAccessControl();
                     boolean mLoginRequired = accessControl.getLoginRequired();
                     boolean mIsFree = accessControl.getIsFree();
-                    boolean isLoggedIn = PreferenceHandler.isLoggedIn(getLifecycleActivity());
+                    boolean isLoggedIn = PreferenceHandler.isLoggedIn(getActivity());
                     if(mLoginRequired){
                         if(isLoggedIn){
                             if(!mIsFree){
@@ -340,21 +340,21 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
             if (item.getPreview().getPreviewAvailable()){
                 moveToPreviewPlayer(item);
             } else {
-                if(!PreferenceHandler.isLoggedIn(getLifecycleActivity())){
-                    Intent mIntent = new Intent(getLifecycleActivity(), SignInActivity.class);
+                if(!PreferenceHandler.isLoggedIn(getActivity())){
+                    Intent mIntent = new Intent(getActivity(), SignInActivity.class);
                     mIntent.putExtra("detail", "detail");
-                    getLifecycleActivity().startActivity(mIntent);
+                    getActivity().startActivity(mIntent);
                 } else {
-                    startActivity(new Intent(getLifecycleActivity(),ViewPlansActivity.class));
+                    startActivity(new Intent(getActivity(),ViewPlansActivity.class));
                 }
             }
         } catch (Exception e){
-            if(!PreferenceHandler.isLoggedIn(getLifecycleActivity())){
-                Intent mIntent = new Intent(getLifecycleActivity(), SignInActivity.class);
+            if(!PreferenceHandler.isLoggedIn(getActivity())){
+                Intent mIntent = new Intent(getActivity(), SignInActivity.class);
                 mIntent.putExtra("detail", "detail");
-                getLifecycleActivity().startActivity(mIntent);
+                getActivity().startActivity(mIntent);
             } else {
-                startActivity(new Intent(getLifecycleActivity(),ViewPlansActivity.class));
+                startActivity(new Intent(getActivity(),ViewPlansActivity.class));
             }
         }
     }
@@ -365,7 +365,7 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
      * sign-in path.
      */
     public void checkisReadyToPlay(Item item){
-        mApiService.getAllPlayListDetails(PreferenceHandler.getSessionId(getLifecycleActivity()), item.getCatalogId(), item.getContentId(),
+        mApiService.getAllPlayListDetails(PreferenceHandler.getSessionId(getActivity()), item.getCatalogId(), item.getContentId(),
                 item.getCatalogObject().getPlanCategoryType(),"tvapps")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -410,17 +410,17 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
      * from_showPage is set to true.
      */
     public void moveToPlayer(Item item){
-        Intent player = new Intent(getLifecycleActivity(), VideoExoPlayerActivity.class);
+        Intent player = new Intent(getActivity(), VideoExoPlayerActivity.class);
         player.putExtra("smart_url", item.getPlayUrl().getUrl());
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", item);
         player.putExtras(bundle);
         player.putExtra("from_showPage", true);
-        getLifecycleActivity().startActivity(player);
+        getActivity().startActivity(player);
     }
 
     public void moveToPreviewPlayer(Item item){
-        Intent player = new Intent(getLifecycleActivity(), VideoWithPreviewExoPlayerActivity.class);
+        Intent player = new Intent(getActivity(), VideoWithPreviewExoPlayerActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", item);
         player.putExtras(bundle);
@@ -429,7 +429,7 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
         player.putExtra("preview_clicked", false);
         // Started for a result with request code 1, so the hosting activity receives the preview
         // player's result.
-        getLifecycleActivity().startActivityForResult(player,1);
+        getActivity().startActivityForResult(player,1);
     }
 
     public void playTheFreeContent(Item item) {
@@ -443,10 +443,10 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
      */
     public void showLoginScreen(){
         try{
-            if(!PreferenceHandler.isLoggedIn(getLifecycleActivity())){
-                Intent mIntent = new Intent(getLifecycleActivity(), SignInActivity.class);
+            if(!PreferenceHandler.isLoggedIn(getActivity())){
+                Intent mIntent = new Intent(getActivity(), SignInActivity.class);
                 mIntent.putExtra("detail", "detail");
-                getLifecycleActivity().startActivity(mIntent);
+                getActivity().startActivity(mIntent);
             }
         } catch (Exception e){
 

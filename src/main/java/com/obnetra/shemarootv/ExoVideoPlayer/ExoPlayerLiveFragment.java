@@ -146,7 +146,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         // treated as not subscribed rather than keeping an earlier value.
         IS_SUBSCRIBED = false;
 
-        String sessionKey = PreferenceHandler.getSessionId(getLifecycleActivity());
+        String sessionKey = PreferenceHandler.getSessionId(getActivity());
         String contentId = data.getContentId();
         String catalogId = data.getCatalogId();
         String planCategoryType = data.getCatalogObject().getPlanCategoryType();
@@ -168,7 +168,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                 }
 
                 IS_SUBSCRIBED = mData.isSubscribed();
-                PreferenceHandler.setIsSubscribed(getLifecycleActivity(), mData.isSubscribed());
+                PreferenceHandler.setIsSubscribed(getActivity(), mData.isSubscribed());
                 // This is set for every non-empty response, whatever the subscription state. The
                 // Item path does not set it.
                 Constatnt.CONTENT_PRICE = "premium";
@@ -183,8 +183,8 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                     if (!IS_SUBSCRIBED) {
                         Constatnt.dismissProgressDialog();
                         //move to subscription page. Call Subscription page
-                        Intent intent = new Intent(getLifecycleActivity(), ViewPlansActivity.class);
-                        getLifecycleActivity().startActivity(intent);
+                        Intent intent = new Intent(getActivity(), ViewPlansActivity.class);
+                        getActivity().startActivity(intent);
                         return;
                     }
                     getSmartURL(data);
@@ -194,23 +194,23 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
 
                     String analytics_user_id = userInfo.getAnalyticsUserId();
                     if (analytics_user_id != null && !TextUtils.isEmpty(analytics_user_id)) {
-                        PreferenceHandler.setAnalyticsUserId(getLifecycleActivity(), analytics_user_id);
+                        PreferenceHandler.setAnalyticsUserId(getActivity(), analytics_user_id);
                     }
                     String gender = userInfo.getGender();
                     if (gender != null && !TextUtils.isEmpty(gender)) {
-                        PreferenceHandler.setUserGender(getLifecycleActivity(), gender);
+                        PreferenceHandler.setUserGender(getActivity(), gender);
                     }
                     String user_period = userInfo.getUserPeriod();
                     if (user_period != null && !TextUtils.isEmpty(user_period)) {
-                        PreferenceHandler.setUserPeriod(getLifecycleActivity(), user_period);
+                        PreferenceHandler.setUserPeriod(getActivity(), user_period);
                     }
 
                     // Any period other than "unsubscribed" (compared case-insensitively) marks
                     // SVOD as active.
                     if (user_period.equalsIgnoreCase("unsubscribed")) {
-                        PreferenceHandler.setSVODActive(getLifecycleActivity(), false);
+                        PreferenceHandler.setSVODActive(getActivity(), false);
                     } else {
-                        PreferenceHandler.setSVODActive(getLifecycleActivity(), true);
+                        PreferenceHandler.setSVODActive(getActivity(), true);
                     }
 
 
@@ -218,16 +218,16 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                     // value. Gender and period keep their previous value instead.
                     String pack_name = userInfo.getUserPackName();
                     if (pack_name != null && !TextUtils.isEmpty(pack_name)) {
-                        PreferenceHandler.setUserPackName(getLifecycleActivity(), pack_name);
+                        PreferenceHandler.setUserPackName(getActivity(), pack_name);
                     } else {
-                        PreferenceHandler.setUserPackName(getLifecycleActivity(), "");
+                        PreferenceHandler.setUserPackName(getActivity(), "");
                     }
 
                     String user_plan = userInfo.getUserPlanType();
                     if (user_plan != null && !TextUtils.isEmpty(user_plan)) {
-                        PreferenceHandler.setUserPlanType(getLifecycleActivity(), user_plan);
+                        PreferenceHandler.setUserPlanType(getActivity(), user_plan);
                     } else {
-                        PreferenceHandler.setUserPlanType(getLifecycleActivity(), "");
+                        PreferenceHandler.setUserPlanType(getActivity(), "");
                     }
 
                 }
@@ -256,7 +256,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
 
         IS_SUBSCRIBED = false;
 
-        String sessionKey = PreferenceHandler.getSessionId(getLifecycleActivity());
+        String sessionKey = PreferenceHandler.getSessionId(getActivity());
         String contentId = item.getContentId();
         String catalogId = item.getCatalogId();
         String planCategoryType = item.getCatalogObject().getPlanCategoryType();
@@ -278,7 +278,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                 }
 
                 IS_SUBSCRIBED = mData.isSubscribed();
-                PreferenceHandler.setIsSubscribed(getLifecycleActivity(), mData.isSubscribed());
+                PreferenceHandler.setIsSubscribed(getActivity(), mData.isSubscribed());
 
 
                 UserInfo userInfo = mData.getUserInfo();
@@ -288,8 +288,8 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                     if (!IS_SUBSCRIBED) {
                         Constatnt.dismissProgressDialog();
                         //move to subscription page. Call Subscription page
-                        Intent intent = new Intent(getLifecycleActivity(), ViewPlansActivity.class);
-                        getLifecycleActivity().startActivity(intent);
+                        Intent intent = new Intent(getActivity(), ViewPlansActivity.class);
+                        getActivity().startActivity(intent);
                         return;
                     }
 
@@ -300,36 +300,36 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
 
                     String analytics_user_id = userInfo.getAnalyticsUserId();
                     if (analytics_user_id != null && !TextUtils.isEmpty(analytics_user_id)) {
-                        PreferenceHandler.setAnalyticsUserId(getLifecycleActivity(), analytics_user_id);
+                        PreferenceHandler.setAnalyticsUserId(getActivity(), analytics_user_id);
                     }
                     String gender = userInfo.getGender();
                     if (gender != null && !TextUtils.isEmpty(gender)) {
-                        PreferenceHandler.setUserGender(getLifecycleActivity(), gender);
+                        PreferenceHandler.setUserGender(getActivity(), gender);
                     }
                     String user_period = userInfo.getUserPeriod();
                     if (user_period != null && !TextUtils.isEmpty(user_period)) {
-                        PreferenceHandler.setUserPeriod(getLifecycleActivity(), user_period);
+                        PreferenceHandler.setUserPeriod(getActivity(), user_period);
                     }
 
                     if (user_period.equalsIgnoreCase("unsubscribed")) {
-                        PreferenceHandler.setSVODActive(getLifecycleActivity(), false);
+                        PreferenceHandler.setSVODActive(getActivity(), false);
                     } else {
-                        PreferenceHandler.setSVODActive(getLifecycleActivity(), true);
+                        PreferenceHandler.setSVODActive(getActivity(), true);
                     }
 
 
                     String pack_name = userInfo.getUserPackName();
                     if (pack_name != null && !TextUtils.isEmpty(pack_name)) {
-                        PreferenceHandler.setUserPackName(getLifecycleActivity(), pack_name);
+                        PreferenceHandler.setUserPackName(getActivity(), pack_name);
                     } else {
-                        PreferenceHandler.setUserPackName(getLifecycleActivity(), "");
+                        PreferenceHandler.setUserPackName(getActivity(), "");
                     }
 
                     String user_plan = userInfo.getUserPlanType();
                     if (user_plan != null && !TextUtils.isEmpty(user_plan)) {
-                        PreferenceHandler.setUserPlanType(getLifecycleActivity(), user_plan);
+                        PreferenceHandler.setUserPlanType(getActivity(), user_plan);
                     } else {
-                        PreferenceHandler.setUserPlanType(getLifecycleActivity(), "");
+                        PreferenceHandler.setUserPlanType(getActivity(), "");
                     }
 
                 }
@@ -355,19 +355,19 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
     private void sendFirstPlayAnalyticsEvent(Data data) {
         mCurrentData = data;
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             try {
-                String analytics_user_id = PreferenceHandler.getAnalyticsUserId(getLifecycleActivity());
+                String analytics_user_id = PreferenceHandler.getAnalyticsUserId(getActivity());
 
-                String user_age = PreferenceHandler.getUserAge(getLifecycleActivity());
-                String user_period = PreferenceHandler.getUserPeriod(getLifecycleActivity());
+                String user_age = PreferenceHandler.getUserAge(getActivity());
+                String user_period = PreferenceHandler.getUserPeriod(getActivity());
 
-                String pack_name = PreferenceHandler.getPackName(getLifecycleActivity());
-                String user_plan = PreferenceHandler.getUserPlanType(getLifecycleActivity());
+                String pack_name = PreferenceHandler.getPackName(getActivity());
+                String user_plan = PreferenceHandler.getUserPlanType(getActivity());
 
                 updateUserState();
 
-                String userGender = PreferenceHandler.getUserGender(getLifecycleActivity());
+                String userGender = PreferenceHandler.getUserGender(getActivity());
 
                 // The Item branch is taken only when no Data is set. Once mCurrentData is
                 // assigned, the Data fields always win, even if an Item is also present.
@@ -436,19 +436,19 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
     private void sendFirstPlayAnalyticsEvent(Item item) {
         mCurrentItem = item;
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             try {
-                String analytics_user_id = PreferenceHandler.getAnalyticsUserId(getLifecycleActivity());
+                String analytics_user_id = PreferenceHandler.getAnalyticsUserId(getActivity());
 
-                String user_age = PreferenceHandler.getUserAge(getLifecycleActivity());
-                String user_period = PreferenceHandler.getUserPeriod(getLifecycleActivity());
+                String user_age = PreferenceHandler.getUserAge(getActivity());
+                String user_period = PreferenceHandler.getUserPeriod(getActivity());
 
-                String pack_name = PreferenceHandler.getPackName(getLifecycleActivity());
-                String user_plan = PreferenceHandler.getUserPlanType(getLifecycleActivity());
+                String pack_name = PreferenceHandler.getPackName(getActivity());
+                String user_plan = PreferenceHandler.getUserPlanType(getActivity());
 
                 updateUserState();
 
-                String userGender = PreferenceHandler.getUserGender(getLifecycleActivity());
+                String userGender = PreferenceHandler.getUserGender(getActivity());
 
                 // mCurrentItem is set above, but if mCurrentData was already assigned, the Data
                 // branch is still chosen. Unlike the Data overload, this one does not restart the
@@ -536,13 +536,13 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
      * from the last stored playlist response.
      */
     private void updateUserState() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        if (PreferenceHandler.getIsSubscribed(getLifecycleActivity())) {
+        if (PreferenceHandler.getIsSubscribed(getActivity())) {
             USER_STATE="subscribed";
-        } else if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+        } else if (PreferenceHandler.isLoggedIn(getActivity())) {
             USER_STATE="registered";
         } else {
             USER_STATE="anonymous";
@@ -634,7 +634,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
 
                     playWhenReady(mMediaPlayerGlue);
                 } else {
-                    Toast.makeText(getLifecycleActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -669,10 +669,10 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                 if (data.getPlayUrl() != null && !TextUtils.isEmpty(data.getPlayUrl().getUrl())) {
                     smartUrl = data.getPlayUrl().getUrl();
                 } else {
-                    if (getLifecycleActivity().getIntent() == null) {
+                    if (getActivity().getIntent() == null) {
                         smartUrl = " ";
                     } else {
-                        smartUrl = getLifecycleActivity().getIntent().getStringExtra("smart_url");
+                        smartUrl = getActivity().getIntent().getStringExtra("smart_url");
                     }
                 }
 
@@ -708,7 +708,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
 
                     playWhenReady(mMediaPlayerGlue);
                 } else {
-                    Toast.makeText(getLifecycleActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -719,18 +719,18 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ExoPlayerAdapter glueHostExoPlayerAdapter = new ExoPlayerAdapter(getLifecycleActivity());
+        ExoPlayerAdapter glueHostExoPlayerAdapter = new ExoPlayerAdapter(getActivity());
         glueHostExoPlayerAdapter.setAudioStreamType(AudioManager.USE_DEFAULT_STREAM_TYPE);
 
 
         mRestClient = new RestClient(BaseActivity.mCurrentActivity);
         mApiService = mRestClient.getApiService();
 
-        mAnalytics = new AnalyticsProvider(getLifecycleActivity());
+        mAnalytics = new AnalyticsProvider(getActivity());
 
         // With no network, the error fragment replaces this view, but onCreate still goes on and
         // sends its requests.
-        if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+        if (!Constatnt.isNetworkingOn(getActivity())) {
             BrowseErrorFragment errorFragment = new BrowseErrorFragment();
             getFragmentManager().beginTransaction()
                     .replace(R.id.videoFragment, errorFragment).addToBackStack(null).commit();
@@ -741,17 +741,17 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
             // A live launch loads show details first. The logo is shown only for theme "live", the
             // guideline image is shown for 3200 ms, and then the user state is checked with
             // isFromLive set to true.
-            if (getLifecycleActivity().getIntent() != null && getLifecycleActivity().getIntent().getBooleanExtra("from_live", false)) {
+            if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_live", false)) {
 
-                String catalog_id = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("catalog_id");
-                String content_id = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("content_id");
+                String catalog_id = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("catalog_id");
+                String content_id = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("content_id");
 
-                mPlayBackTime=getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("play_time");
+                mPlayBackTime=getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("play_time");
 
                 isFromLive = true;
 
                 mApiService.getShowDetailsResponse(catalog_id,
-                        content_id, PreferenceHandler.getAppLanguage(getLifecycleActivity()),
+                        content_id, PreferenceHandler.getAppLanguage(getActivity()),
                         "tvapps").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).
                         subscribe(new Action1<ShowDetailsResponse>() {
                             @Override
@@ -762,10 +762,10 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                                 Data data = showDetailsResponse.getData();
 
                                 if (data != null && data.getTheme() != null && data.getTheme().equalsIgnoreCase("live")) {
-                                    VideoWithExoPlayerActivity exoActivity = (VideoWithExoPlayerActivity) getLifecycleActivity();
+                                    VideoWithExoPlayerActivity exoActivity = (VideoWithExoPlayerActivity) getActivity();
                                     exoActivity.mLogo.setVisibility(View.VISIBLE);
                                 } else {
-                                    VideoWithExoPlayerActivity exoActivity = (VideoWithExoPlayerActivity) getLifecycleActivity();
+                                    VideoWithExoPlayerActivity exoActivity = (VideoWithExoPlayerActivity) getActivity();
                                     exoActivity.mLogo.setVisibility(View.GONE);
                                 }
 
@@ -805,7 +805,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         } catch (Exception e) {
         }
 
-        String acitveMediaInterval = PreferenceHandler.getActiveMediaInterval(getLifecycleActivity());
+        String acitveMediaInterval = PreferenceHandler.getActiveMediaInterval(getActivity());
 
         if (acitveMediaInterval != null) {
             // The stored value is used as milliseconds as it stands. Unlike the block below, this
@@ -818,17 +818,17 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         // Both branches read the same "data" extra. It is an Item when launched from the show page
         // and a Data otherwise. Neither branch resolves a stream, because isFromLive is false
         // here.
-        boolean isFromShowpage = this.getLifecycleActivity().getIntent().getBooleanExtra("from_showPage", false);
+        boolean isFromShowpage = this.getActivity().getIntent().getBooleanExtra("from_showPage", false);
 
         if (isFromShowpage) {
-            Item item = getLifecycleActivity().getIntent().getParcelableExtra("data");
+            Item item = getActivity().getIntent().getParcelableExtra("data");
             if (item != null) {
                 mCurrentItem = item;
 
                 getUserStatesForItem(item, false);
             }
         } else {
-            Data data = getLifecycleActivity().getIntent().getParcelableExtra("data");
+            Data data = getActivity().getIntent().getParcelableExtra("data");
             if (data != null) {
                 mCurrentData = data;
                 getUserStatesForData(data, false);
@@ -838,7 +838,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
 
         try {
 
-            String acitveTimeInterval = PreferenceHandler.getActiveMediaInterval(getLifecycleActivity());
+            String acitveTimeInterval = PreferenceHandler.getActiveMediaInterval(getActivity());
 
             if (acitveTimeInterval != null) {
                 // The same preference feeds ACTIVE_MEDIA_INTERVAL above as raw milliseconds, but
@@ -854,7 +854,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         }
 
         // Live playback starts with the controls hidden.
-        if (getLifecycleActivity().getIntent() != null && getLifecycleActivity().getIntent().getBooleanExtra("from_live", false)) {
+        if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_live", false)) {
             mHost.fadeOut();
             mHost.hideControlsOverlay(false);
 
@@ -863,12 +863,12 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         // The glue is created after the user-state requests are sent. Their results come back
         // through the main looper, so they run after onCreate returns, when mMediaPlayerGlue is
         // already assigned.
-        mMediaPlayerGlue = new VideoMediaPlayerGlue<>(getLifecycleActivity(), glueHostExoPlayerAdapter, true);
+        mMediaPlayerGlue = new VideoMediaPlayerGlue<>(getActivity(), glueHostExoPlayerAdapter, true);
 
 
         mMediaPlayerGlue.setHost(mHost);
         AudioManager audioManager =
-                (AudioManager) getLifecycleActivity().getSystemService(Context.AUDIO_SERVICE);
+                (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
 
         // The focus listener ignores every change. A refused request is only logged, and the
         // fragment carries on.
@@ -922,7 +922,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
 
 
         // This repeats the live fade-out for streams set up after onCreate.
-        if (getLifecycleActivity().getIntent() != null && getLifecycleActivity().getIntent().getBooleanExtra("from_live", false)) {
+        if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_live", false)) {
             mHost.fadeOut();
         }
 
@@ -1042,7 +1042,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                     mAnalytics.updateAnalytics(MEDIA_TYPE, AnalyticsProvider.EventName.finish);
                     removeFirebaseRunnable();
                     sendAnalyticsToFirebase();
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
             });
         }
@@ -1065,7 +1065,7 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         // Nothing is sent when no time was counted. After sending, the shared counter restarts
         // from 0.
         if (timePlayedInSeconds > 0 && mAnalytics != null) {
-            mAnalytics.apxorStreamEndEvent(getLifecycleActivity(), timePlayedInSeconds);
+            mAnalytics.apxorStreamEndEvent(getActivity(), timePlayedInSeconds);
             timePlayedInSeconds = 0;
         }
     }
@@ -1115,14 +1115,14 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
      */
     public void setUpAnalytics() {
         try {
-            String user_age = PreferenceHandler.getUserAge(getLifecycleActivity());
-            String userGender = PreferenceHandler.getUserGender(getLifecycleActivity());
-            String user_period = PreferenceHandler.getUserPeriod(getLifecycleActivity());
+            String user_age = PreferenceHandler.getUserAge(getActivity());
+            String userGender = PreferenceHandler.getUserGender(getActivity());
+            String user_period = PreferenceHandler.getUserPeriod(getActivity());
 
-            String analytics_user_id = PreferenceHandler.getAnalyticsUserId(getLifecycleActivity());
+            String analytics_user_id = PreferenceHandler.getAnalyticsUserId(getActivity());
 
-            String pack_name = PreferenceHandler.getPackName(getLifecycleActivity());
-            String user_plan = PreferenceHandler.getUserPlanType(getLifecycleActivity());
+            String pack_name = PreferenceHandler.getPackName(getActivity());
+            String user_plan = PreferenceHandler.getUserPlanType(getActivity());
 
             updateUserState();
 
@@ -1186,8 +1186,8 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                     // reset here.
                     startActiveMediaTimer(LIVETV_TIME_LIMIT - mMediaPlayerGlue.getCurrentPosition(), ANALYTICS_ACTIVE_INTERVAL);
                     IS_PLAY_EVENT_FIRED = true;
-                    mAnalytics.apxorStreamStartEvent(getLifecycleActivity());
-                    mAnalytics.apxorStreamEvent(getLifecycleActivity());
+                    mAnalytics.apxorStreamStartEvent(getActivity());
+                    mAnalytics.apxorStreamEvent(getActivity());
                 }
             } catch (Exception ex2) {
             }

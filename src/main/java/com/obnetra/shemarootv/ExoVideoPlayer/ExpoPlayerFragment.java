@@ -171,7 +171,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
 
         IS_SUBSCRIBED = false;
 
-        String sessionId = PreferenceHandler.getSessionId(getLifecycleActivity());
+        String sessionId = PreferenceHandler.getSessionId(getActivity());
         String catalogId = currentItem.getCatalogId();
         String contentId = currentItem.getContentId();
         String planCategoryType = currentItem.getCatalogObject().getPlanCategoryType();
@@ -186,7 +186,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                     Data mData = playListResponse.getPlayListResponse();
                     if (mData != null) {
                         IS_SUBSCRIBED = mData.isSubscribed();
-                        PreferenceHandler.setIsSubscribed(getLifecycleActivity(), mData.isSubscribed());
+                        PreferenceHandler.setIsSubscribed(getActivity(), mData.isSubscribed());
                         UserInfo userInfo = mData.getUserInfo();
                         if (isFromLive) {
                             if (IS_SUBSCRIBED) {
@@ -194,8 +194,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                                 getSmartURL(currentItem);
                             } else {
 
-                                Intent mIntent = new Intent(getLifecycleActivity(), ViewPlansActivity.class);
-                                getLifecycleActivity().startActivity(mIntent);
+                                Intent mIntent = new Intent(getActivity(), ViewPlansActivity.class);
+                                getActivity().startActivity(mIntent);
 
 
                             }
@@ -225,8 +225,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                                     getSmartURL(currentItem);
                                 } else {
 
-                                    Intent mIntent = new Intent(getLifecycleActivity(), ViewPlansActivity.class);
-                                    getLifecycleActivity().startActivity(mIntent);
+                                    Intent mIntent = new Intent(getActivity(), ViewPlansActivity.class);
+                                    getActivity().startActivity(mIntent);
 
                                 }
 
@@ -235,8 +235,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                             if (IS_SUBSCRIBED) {
                                 getSmartURL(currentItem);
                             } else {
-                                Intent mIntent = new Intent(getLifecycleActivity(), ViewPlansActivity.class);
-                                getLifecycleActivity().startActivity(mIntent);
+                                Intent mIntent = new Intent(getActivity(), ViewPlansActivity.class);
+                                getActivity().startActivity(mIntent);
                             }
                         }
                         // User info is stored, and the first-play analytics sent, only when the
@@ -245,33 +245,33 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                         if (userInfo != null) {
                             String getAnalyticId = userInfo.getAnalyticsUserId();
                             if (getAnalyticId != null && !TextUtils.isEmpty(getAnalyticId)) {
-                                PreferenceHandler.setAnalyticsUserId(getLifecycleActivity(), getAnalyticId);
+                                PreferenceHandler.setAnalyticsUserId(getActivity(), getAnalyticId);
                             }
                             String userGender = userInfo.getGender();
                             if (userGender != null && !TextUtils.isEmpty(userGender)) {
-                                PreferenceHandler.setUserGender(getLifecycleActivity(), userGender);
+                                PreferenceHandler.setUserGender(getActivity(), userGender);
                             }
                             String userPeriod = userInfo.getUserPeriod();
                             if (userPeriod != null && !TextUtils.isEmpty(userPeriod)) {
-                                PreferenceHandler.setUserPeriod(getLifecycleActivity(), userPeriod);
+                                PreferenceHandler.setUserPeriod(getActivity(), userPeriod);
                             }
                             if (userPeriod.equalsIgnoreCase("unsubscribed")) {
-                                PreferenceHandler.setSVODActive(getLifecycleActivity(), false);
+                                PreferenceHandler.setSVODActive(getActivity(), false);
                             } else {
-                                PreferenceHandler.setSVODActive(getLifecycleActivity(), true);
+                                PreferenceHandler.setSVODActive(getActivity(), true);
                             }
                             String userPackName = userInfo.getUserPackName();
                             if (userPackName != null && !TextUtils.isEmpty(userPackName)) {
-                                PreferenceHandler.setUserPackName(getLifecycleActivity(), userPackName);
+                                PreferenceHandler.setUserPackName(getActivity(), userPackName);
                             } else {
-                                PreferenceHandler.setUserPackName(getLifecycleActivity(), "");
+                                PreferenceHandler.setUserPackName(getActivity(), "");
                             }
 
                             String userPlanType = userInfo.getUserPlanType();
                             if (userPlanType != null && !TextUtils.isEmpty(userPlanType)) {
-                                PreferenceHandler.setUserPlanType(getLifecycleActivity(), userPlanType);
+                                PreferenceHandler.setUserPlanType(getActivity(), userPlanType);
                             } else {
-                                PreferenceHandler.setUserPlanType(getLifecycleActivity(), "");
+                                PreferenceHandler.setUserPlanType(getActivity(), "");
                             }
 
 
@@ -299,7 +299,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
 
     private void startControll() {
 
-        if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+        if (PreferenceHandler.isLoggedIn(getActivity())) {
             keyboardHandler.postDelayed(controllasRunnable, 5 * 1000);
         }
 
@@ -315,7 +315,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
 
         IS_SUBSCRIBED = false;
 
-        String sessionId = PreferenceHandler.getSessionId(getLifecycleActivity());
+        String sessionId = PreferenceHandler.getSessionId(getActivity());
         String catalogId = currentItem.getCatalogId();
         String contentId = currentItem.getContentId();
         String planCategoryType = currentItem.getCatalogObject().getPlanCategoryType();
@@ -330,7 +330,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                     Data mData = playListResponse.getPlayListResponse();
                     if (mData != null) {
                         IS_SUBSCRIBED = mData.isSubscribed();
-                        PreferenceHandler.setIsSubscribed(getLifecycleActivity(), mData.isSubscribed());
+                        PreferenceHandler.setIsSubscribed(getActivity(), mData.isSubscribed());
                         UserInfo userInfo = mData.getUserInfo();
                         if (isFromLive) {
                             if (IS_SUBSCRIBED) {
@@ -360,9 +360,9 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                                     getSmartURL(currentItem);
                                 } else {
 
-                                    Intent mIntent = new Intent(getLifecycleActivity(), ViewPlansActivity.class);
-                                    getLifecycleActivity().startActivity(mIntent);
-                                    getLifecycleActivity().finish();
+                                    Intent mIntent = new Intent(getActivity(), ViewPlansActivity.class);
+                                    getActivity().startActivity(mIntent);
+                                    getActivity().finish();
                                 }
 
                             }
@@ -370,42 +370,42 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                             if (IS_SUBSCRIBED) {
                                 getSmartURL(currentItem);
                             } else {
-                                Intent mIntent = new Intent(getLifecycleActivity(), ViewPlansActivity.class);
-                                getLifecycleActivity().startActivity(mIntent);
-                                getLifecycleActivity().finish();
+                                Intent mIntent = new Intent(getActivity(), ViewPlansActivity.class);
+                                getActivity().startActivity(mIntent);
+                                getActivity().finish();
                             }
                         }
 
                         if (userInfo != null) {
                             String getAnalyticId = userInfo.getAnalyticsUserId();
                             if (getAnalyticId != null && !TextUtils.isEmpty(getAnalyticId)) {
-                                PreferenceHandler.setAnalyticsUserId(getLifecycleActivity(), getAnalyticId);
+                                PreferenceHandler.setAnalyticsUserId(getActivity(), getAnalyticId);
                             }
                             String userGender = userInfo.getGender();
                             if (userGender != null && !TextUtils.isEmpty(userGender)) {
-                                PreferenceHandler.setUserGender(getLifecycleActivity(), userGender);
+                                PreferenceHandler.setUserGender(getActivity(), userGender);
                             }
                             String userPeriod = userInfo.getUserPeriod();
                             if (userPeriod != null && !TextUtils.isEmpty(userPeriod)) {
-                                PreferenceHandler.setUserPeriod(getLifecycleActivity(), userPeriod);
+                                PreferenceHandler.setUserPeriod(getActivity(), userPeriod);
                             }
                             if (userPeriod.equalsIgnoreCase("unsubscribed")) {
-                                PreferenceHandler.setSVODActive(getLifecycleActivity(), false);
+                                PreferenceHandler.setSVODActive(getActivity(), false);
                             } else {
-                                PreferenceHandler.setSVODActive(getLifecycleActivity(), true);
+                                PreferenceHandler.setSVODActive(getActivity(), true);
                             }
                             String userPackName = userInfo.getUserPackName();
                             if (userPackName != null && !TextUtils.isEmpty(userPackName)) {
-                                PreferenceHandler.setUserPackName(getLifecycleActivity(), userPackName);
+                                PreferenceHandler.setUserPackName(getActivity(), userPackName);
                             } else {
-                                PreferenceHandler.setUserPackName(getLifecycleActivity(), "");
+                                PreferenceHandler.setUserPackName(getActivity(), "");
                             }
 
                             String userPlanType = userInfo.getUserPlanType();
                             if (userPlanType != null && !TextUtils.isEmpty(userPlanType)) {
-                                PreferenceHandler.setUserPlanType(getLifecycleActivity(), userPlanType);
+                                PreferenceHandler.setUserPlanType(getActivity(), userPlanType);
                             } else {
-                                PreferenceHandler.setUserPlanType(getLifecycleActivity(), "");
+                                PreferenceHandler.setUserPlanType(getActivity(), "");
                             }
 
                             sendFirstPlayAnalyticsEvent();
@@ -436,18 +436,18 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
      */
     private void sendFirstPlayAnalyticsEvent() {
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
 
             try {
-                String userId = PreferenceHandler.getAnalyticsUserId(getLifecycleActivity());
-                String userAge = PreferenceHandler.getUserAge(getLifecycleActivity());
-                String userPeriod = PreferenceHandler.getUserPeriod(getLifecycleActivity());
-                String packName = PreferenceHandler.getPackName(getLifecycleActivity());
-                String userPlanType = PreferenceHandler.getUserPlanType(getLifecycleActivity());
+                String userId = PreferenceHandler.getAnalyticsUserId(getActivity());
+                String userAge = PreferenceHandler.getUserAge(getActivity());
+                String userPeriod = PreferenceHandler.getUserPeriod(getActivity());
+                String packName = PreferenceHandler.getPackName(getActivity());
+                String userPlanType = PreferenceHandler.getUserPlanType(getActivity());
                 updateUserState();
 
 
-                String userGender = PreferenceHandler.getUserGender(getLifecycleActivity());
+                String userGender = PreferenceHandler.getUserGender(getActivity());
 
                 if (mCurrentData == null && mCurrentItem != null) {
 
@@ -492,11 +492,11 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
      */
     private void updateUserState() {
 
-        if (getLifecycleActivity() != null) {
-            if (PreferenceHandler.getIsSubscribed(getLifecycleActivity())) {
+        if (getActivity() != null) {
+            if (PreferenceHandler.getIsSubscribed(getActivity())) {
                 USER_STATE = "subscribed";
             } else {
-                if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+                if (PreferenceHandler.isLoggedIn(getActivity())) {
                     USER_STATE = "registered";
                 } else {
                     USER_STATE = "anonymous";
@@ -514,7 +514,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         AccessControl mAccessController = currentData.getAccessControl();
         boolean isAuthenticationRequired = mAccessController.getLoginRequired();
         boolean isFree = mAccessController.getIsFree();
-        boolean isLoggedIn = PreferenceHandler.isLoggedIn(getLifecycleActivity());
+        boolean isLoggedIn = PreferenceHandler.isLoggedIn(getActivity());
         if (isAuthenticationRequired) {
             if (isLoggedIn) {
                 if (!isFree) {
@@ -542,7 +542,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
      * logged-out user this does nothing.
      */
     public void checkAccessControlForItem(final Item currentData, boolean isFromLive) {
-        boolean isLoggedIn = PreferenceHandler.isLoggedIn(getLifecycleActivity());
+        boolean isLoggedIn = PreferenceHandler.isLoggedIn(getActivity());
         if (isLoggedIn) {
             getUserStatesForItem(currentData, isFromLive);
 
@@ -596,7 +596,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
 
                     playWhenReady(mMediaPlayerGlue);
                 } else {
-                    Toast.makeText(getLifecycleActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -628,8 +628,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
             try {
                 if (currentData.getPlayUrl() != null && !TextUtils.isEmpty(currentData.getPlayUrl().getUrl())) {
                     mSmart = currentData.getPlayUrl().getUrl();
-                } else if (getLifecycleActivity().getIntent() != null && getLifecycleActivity().getIntent().getStringExtra("smart_url") != null) {
-                    mSmart=getLifecycleActivity().getIntent()==null?" ":getLifecycleActivity().getIntent().getStringExtra("smart_url");
+                } else if (getActivity().getIntent() != null && getActivity().getIntent().getStringExtra("smart_url") != null) {
+                    mSmart=getActivity().getIntent()==null?" ":getActivity().getIntent().getStringExtra("smart_url");
                 }
                 else if (currentData != null && !TextUtils.isEmpty(currentData.getSmartUrl())) {
                     mSmart = currentData.getSmartUrl();
@@ -659,7 +659,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                     }
                     playWhenReady(mMediaPlayerGlue);
                 } else {
-                    Toast.makeText(getLifecycleActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -705,9 +705,9 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         isFromOnCreate = true;
         mRestClient = new RestClient(BaseActivity.mCurrentActivity);
         mApiService = mRestClient.getApiService();
-        mAnalytics = new AnalyticsProvider(getLifecycleActivity());
+        mAnalytics = new AnalyticsProvider(getActivity());
         mAnalytics.setmPageStartTime(Calendar.getInstance().getTime());
-        boolean isNetworking = Constatnt.isNetworkingOn(getLifecycleActivity());
+        boolean isNetworking = Constatnt.isNetworkingOn(getActivity());
         // Without a network, the error fragment replaces the player, but the setup below still
         // runs.
         if (!isNetworking) {
@@ -715,7 +715,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
             getFragmentManager().beginTransaction().replace(R.id.videoFragment, mError).addToBackStack(null).commit();
         }
         AudioManager audioManager =
-                (AudioManager) getLifecycleActivity().getSystemService(Context.AUDIO_SERVICE);
+                (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         int result =
                 audioManager.requestAudioFocus(
                         mOnAudioFocusChangeListener,
@@ -727,16 +727,16 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
             Log.w(TAG, "video player cannot obtain audio focus!");
         }
 // Create an ExoPlayerAdapter and a VideoMediaPlayerGlue.
-        ExoPlayerAdapter playerAdapter = new ExoPlayerAdapter(getLifecycleActivity());
+        ExoPlayerAdapter playerAdapter = new ExoPlayerAdapter(getActivity());
         playerAdapter.setAudioStreamType(AudioManager.USE_DEFAULT_STREAM_TYPE);
         playerAdapter.seekTo(0l);
         try {
-            if (getLifecycleActivity().getIntent() != null && getLifecycleActivity().getIntent().getBooleanExtra("is_from_continue_watching", false)) {
+            if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("is_from_continue_watching", false)) {
                 // These locals shadow the mCatalogId and mContentId fields. The fields themselves
                 // are assigned only in getSmartURL.
-                String mCatalogId = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("catalog_id");
-                String mContentId = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("content_id");
-                mPlayBackTime = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("play_time");
+                String mCatalogId = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("catalog_id");
+                String mContentId = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("content_id");
+                mPlayBackTime = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("play_time");
                 // This lookup can itself call checkAccessControlForItem for the matching entry.
                 // That is in addition to the check made from the "data" extra below.
                 setTimerIfAlreadyPlayedForContinuing(mContentId);
@@ -745,7 +745,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         } catch (Exception ex) {
 
         }
-        String mActive = PreferenceHandler.getActiveMediaInterval(getLifecycleActivity());
+        String mActive = PreferenceHandler.getActiveMediaInterval(getActivity());
         if (mActive != null) {
             // The same preference is taken here as plain milliseconds. The default is 120,000 ms
             // (2 minutes).
@@ -755,8 +755,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         }
 
 
-        if (getLifecycleActivity().getIntent().getBooleanExtra("from_showPage", false)) {
-            Item mItem = getLifecycleActivity().getIntent().getParcelableExtra("data");
+        if (getActivity().getIntent().getBooleanExtra("from_showPage", false)) {
+            Item mItem = getActivity().getIntent().getParcelableExtra("data");
             if (mItem != null) {
                 mCurrentItem = mItem;
                 if (mCurrentItem.getGuidelineInfo() != null) {
@@ -788,7 +788,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                 checkAccessControlForItem(mItem, false);
             }
         } else {
-            Data mData = getLifecycleActivity().getIntent().getParcelableExtra("data");
+            Data mData = getActivity().getIntent().getParcelableExtra("data");
             if (mData != null) {
                 mCurrentData = mData;
                 if (mCurrentData.getGuidelineInfo() != null) {
@@ -823,7 +823,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
 
 
         try {
-            String mInterval = PreferenceHandler.getActiveMediaInterval(getLifecycleActivity());
+            String mInterval = PreferenceHandler.getActiveMediaInterval(getActivity());
             if (mInterval != null) {
                 // The stored interval is read as minutes here: "3" gives 3 × 60 × 1000 = 180,000
                 // ms. If parsing fails, the catch leaves the field at its previous value, which is
@@ -838,7 +838,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         // The glue is created last, after the access checks above have started. Their playlist
         // subscriptions observe on the Android main thread, so those callbacks run after onCreate
         // returns and find mMediaPlayerGlue set.
-        mMediaPlayerGlue = new VideoMediaPlayerGlue<>(getLifecycleActivity(), playerAdapter, true);
+        mMediaPlayerGlue = new VideoMediaPlayerGlue<>(getActivity(), playerAdapter, true);
         mMediaPlayerGlue.setHost(mHost);
 
 
@@ -870,13 +870,13 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         if (!isFromOnCreate) {
             isFromOnCreate = true;
             hideControlsOverlay(false);
-            ExoPlayerAdapter playerAdapter = new ExoPlayerAdapter(getLifecycleActivity());
+            ExoPlayerAdapter playerAdapter = new ExoPlayerAdapter(getActivity());
             playerAdapter.setAudioStreamType(AudioManager.USE_DEFAULT_STREAM_TYPE);
             try {
-                if (getLifecycleActivity().getIntent() != null && getLifecycleActivity().getIntent().getBooleanExtra("is_from_continue_watching", false)) {
-                    String mCatalogId = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("catalog_id");
-                    String mContentId = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("content_id");
-                    mPlayBackTime = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("play_time");
+                if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("is_from_continue_watching", false)) {
+                    String mCatalogId = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("catalog_id");
+                    String mContentId = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("content_id");
+                    mPlayBackTime = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("play_time");
                     setTimerIfAlreadyPlayedForContinuing(mContentId);
 
                 }
@@ -886,21 +886,21 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
             }
 
 
-            if (getLifecycleActivity().getIntent().getBooleanExtra("from_showPage", false)) {
-                Item mItem = getLifecycleActivity().getIntent().getParcelableExtra("data");
+            if (getActivity().getIntent().getBooleanExtra("from_showPage", false)) {
+                Item mItem = getActivity().getIntent().getParcelableExtra("data");
                 if (mItem != null) {
                     mCurrentItem = mItem;
 
                     checkAccessControlForItem(mItem, false);
                 }
             } else {
-                Data mData = getLifecycleActivity().getIntent().getParcelableExtra("data");
+                Data mData = getActivity().getIntent().getParcelableExtra("data");
                 if (mData != null) {
                     mCurrentData = mData;
                     checkAccessControlForData(mData, false);
                 }
             }
-            mMediaPlayerGlue = new VideoMediaPlayerGlue<>(getLifecycleActivity(), playerAdapter, true);
+            mMediaPlayerGlue = new VideoMediaPlayerGlue<>(getActivity(), playerAdapter, true);
             mMediaPlayerGlue.setHost(mHost);
 
         }
@@ -944,7 +944,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
 
     void playWhenReady(PlaybackGlue glue) {
 
-        if (getLifecycleActivity().getIntent() != null && getLifecycleActivity().getIntent().getBooleanExtra("from_live", false)) {
+        if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_live", false)) {
             mHost.fadeOut();
         }
 
@@ -1060,7 +1060,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         }
 
 
-        if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+        if (PreferenceHandler.isLoggedIn(getActivity())) {
             // The server heartbeat runs only for logged-in users. Its first report comes one
             // HEARTBEAT_RATE (5 s) after this call.
             handler.postDelayed(heartBeatRunnable, HEARTBEAT_RATE);
@@ -1089,7 +1089,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                 public void onPlayCompleted(PlaybackGlue glue) {
                     super.onPlayCompleted(glue);
                     try {
-                        reportHeartBeat(getLifecycleActivity(), mApiService, mContentId, mCatalogId, 3000l);
+                        reportHeartBeat(getActivity(), mApiService, mContentId, mCatalogId, 3000l);
                         removeFirebaseRunnable();
                         sendAnalyticsToFirebase();
                     } catch (Exception ex) {
@@ -1102,9 +1102,9 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                         @Override
                         public void run() {
                             try {
-                                if (getLifecycleActivity() != null) {
+                                if (getActivity() != null) {
 
-                                    getLifecycleActivity().finish();
+                                    getActivity().finish();
 
                                 }
 
@@ -1133,7 +1133,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                 if (mMediaPlayerGlue.isPlaying()) {
                     if (!TextUtils.isEmpty(mCatalogId) && !TextUtils.isEmpty(mContentId)) {
 
-                        reportHeartBeat(getLifecycleActivity(), mApiService, mContentId, mCatalogId, mMediaPlayerGlue.getCurrentPosition());
+                        reportHeartBeat(getActivity(), mApiService, mContentId, mCatalogId, mMediaPlayerGlue.getCurrentPosition());
                     }
                     if (handler != null) {
                         // seconds of playback counted in heartbeat steps
@@ -1143,11 +1143,11 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                         // 60th and 600 on the 120th. Changing the step or HEARTBEAT_RATE would
                         // shift or skip these milestones. onStop resets value to 0.
                         if (value == 40l) {
-                            mAnalytics.apxorStreamStartEventForPeriodicIntervals(getLifecycleActivity(), "Stream_Start_40sec");
+                            mAnalytics.apxorStreamStartEventForPeriodicIntervals(getActivity(), "Stream_Start_40sec");
                         } else if (value == 300l) {
-                            mAnalytics.apxorStreamStartEventForPeriodicIntervals(getLifecycleActivity(), "Stream_Start_5min");
+                            mAnalytics.apxorStreamStartEventForPeriodicIntervals(getActivity(), "Stream_Start_5min");
                         } else if (value == 600l) {
-                            mAnalytics.apxorStreamStartEventForPeriodicIntervals(getLifecycleActivity(), "Stream_Start_10min");
+                            mAnalytics.apxorStreamStartEventForPeriodicIntervals(getActivity(), "Stream_Start_10min");
                         }
 
                         handler.postDelayed(this, HEARTBEAT_RATE);
@@ -1228,9 +1228,9 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                     // Only an HTTP error whose body reads "Invalid Session Id" clears the stored
                     // preferences. Every other failure is ignored.
                     if (errorMessage.equalsIgnoreCase("Invalid Session Id")) {
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
 
-                            PreferenceHandler.clearAll(getLifecycleActivity());
+                            PreferenceHandler.clearAll(getActivity());
                         }
 
                     }
@@ -1244,7 +1244,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         if (timePlayedInSeconds > 0) {
 
             if (mAnalytics != null) {
-                mAnalytics.apxorStreamEndEvent(getLifecycleActivity(), timePlayedInSeconds);
+                mAnalytics.apxorStreamEndEvent(getActivity(), timePlayedInSeconds);
                 timePlayedInSeconds = 0;
             }
 
@@ -1259,7 +1259,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
             if (mMediaPlayerGlue != null) {
                 mMediaPlayerGlue.seekTo(0l);
             }
-            reportHeartBeat(getLifecycleActivity(), mApiService, mContentId, mCatalogId, 3000l);
+            reportHeartBeat(getActivity(), mApiService, mContentId, mCatalogId, 3000l);
 
         } catch (Exception ex) {
 
@@ -1267,11 +1267,11 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
     }
 
     public void setTimerIfAlreadyPlayedForContinuing(String mContentId) {
-        if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
-            String mSession = PreferenceHandler.getSessionId(getLifecycleActivity());
+        if (PreferenceHandler.isLoggedIn(getActivity())) {
+            String mSession = PreferenceHandler.getSessionId(getActivity());
             // Requests up to 100 continue-watching entries and takes the first whose content id
             // matches, ignoring case. That entry's saved position replaces mPlayBackTime.
-            mApiService.getContinueWatchingList(mSession, 100, PreferenceHandler.getAppLanguage(getLifecycleActivity()), "tvapps", "new").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ContinueWatchingResponse>() {
+            mApiService.getContinueWatchingList(mSession, 100, PreferenceHandler.getAppLanguage(getActivity()), "tvapps", "new").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ContinueWatchingResponse>() {
                 @Override
                 public void call(ContinueWatchingResponse response) {
 
@@ -1308,12 +1308,12 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
      */
     public void setUpAnalytics() {
         try {
-            String userAge = PreferenceHandler.getUserAge(getLifecycleActivity());
-            String userGender = PreferenceHandler.getUserGender(getLifecycleActivity());
-            String userPeriod = PreferenceHandler.getUserPeriod(getLifecycleActivity());
-            String userId = PreferenceHandler.getAnalyticsUserId(getLifecycleActivity());
-            String packName = PreferenceHandler.getPackName(getLifecycleActivity());
-            String userPlanType = PreferenceHandler.getUserPlanType(getLifecycleActivity());
+            String userAge = PreferenceHandler.getUserAge(getActivity());
+            String userGender = PreferenceHandler.getUserGender(getActivity());
+            String userPeriod = PreferenceHandler.getUserPeriod(getActivity());
+            String userId = PreferenceHandler.getAnalyticsUserId(getActivity());
+            String packName = PreferenceHandler.getPackName(getActivity());
+            String userPlanType = PreferenceHandler.getUserPlanType(getActivity());
             updateUserState();
 
             if (mCurrentData == null && mCurrentItem != null) {
@@ -1344,8 +1344,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                     startActiveMediaTimer(mMediaPlayerGlue.getDuration() - mMediaPlayerGlue.getCurrentPosition(), ANALYTICS_ACTIVE_INTERVAL);
                     IS_PLAY_EVENT_FIRED = true;
 
-                    mAnalytics.apxorStreamStartEvent(getLifecycleActivity());
-                    mAnalytics.apxorStreamEvent(getLifecycleActivity());
+                    mAnalytics.apxorStreamStartEvent(getActivity());
+                    mAnalytics.apxorStreamEvent(getActivity());
 
 
                 }
@@ -1397,7 +1397,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                 }
                 in.putExtra("intent_uri", Constatnt.urlFromdeepLinking);
 
-                getLifecycleActivity().sendBroadcast(in);
+                getActivity().sendBroadcast(in);
             }
         } catch (Exception ex) {
 
@@ -1426,7 +1426,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                 }
                 in.putExtra("intent_uri", Constatnt.urlFromdeepLinking);
 
-                getLifecycleActivity().sendBroadcast(in);
+                getActivity().sendBroadcast(in);
             }
         } catch (Exception ex) {
 

@@ -52,7 +52,7 @@ public class BrowseDetailFragment extends CustomRowsFragment {
      */
     private void createRows() {
 
-               if (getLifecycleActivity().getIntent().getStringExtra("home_link") == null) {
+               if (getActivity().getIntent().getStringExtra("home_link") == null) {
                 return;
             }
         // The listener is set before the load call below, so a result delivered during that call
@@ -115,7 +115,7 @@ public class BrowseDetailFragment extends CustomRowsFragment {
         });
 
         // Results land in mBrowseNewData, which onCreate clears before calling this.
-        DataProvider.getInstance().loadHeaderDataFromServerForRecurringData(getLifecycleActivity().getIntent().getStringExtra("home_link"), GlobalData.getInstance().mBrowseNewData);
+        DataProvider.getInstance().loadHeaderDataFromServerForRecurringData(getActivity().getIntent().getStringExtra("home_link"), GlobalData.getInstance().mBrowseNewData);
 
 
     }
@@ -161,15 +161,15 @@ public class BrowseDetailFragment extends CustomRowsFragment {
                     // A blank or missing link opens nothing; inside MainActivity it swaps the
                     // fragment container for the no-content view.
                     if (itemClicked.getHomeLink() != null && itemClicked.getHomeLink().trim().length() > 0) {
-                        Intent intent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                        Intent intent = new Intent(getActivity(), SeeAllActivity.class);
                         intent.putExtra("home_link", itemClicked.getHomeLink());
                         intent.putExtra("layout_type", itemClicked.getLayoutType());
-                        getLifecycleActivity().startActivity(intent);
+                        getActivity().startActivity(intent);
                         Constatnt.content_source = "More in";
                     }else {
-                        if(getLifecycleActivity() instanceof MainActivity) {
-                            ((MainActivity)getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
-                            ((MainActivity)getLifecycleActivity()).fragmentContainer.setVisibility(View.GONE);
+                        if(getActivity() instanceof MainActivity) {
+                            ((MainActivity)getActivity()).mNoContent.setVisibility(View.VISIBLE);
+                            ((MainActivity)getActivity()).fragmentContainer.setVisibility(View.GONE);
                         }
                     }
 
@@ -188,7 +188,7 @@ public class BrowseDetailFragment extends CustomRowsFragment {
                         Constatnt.BUCKET_NAME = itemClicked.getAdUrl();
                     }
 
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), itemClicked, itemViewHolder, true);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), itemClicked, itemViewHolder, true);
                 }
             }
         }

@@ -69,7 +69,7 @@ public class BrowsesFragment extends CustomRowsFragment {
 
     }
         // Fixed header id 1. The row is added even when no card was collected.
-        HeaderItem header = new HeaderItem(1, PreferenceHandlerForText.getBrowseText(getLifecycleActivity()));
+        HeaderItem header = new HeaderItem(1, PreferenceHandlerForText.getBrowseText(getActivity()));
         mRowsAdapter.add(new ListRow(header, listRowAdapter));
 
         Constatnt.dismissProgressDialog();
@@ -113,7 +113,7 @@ public class BrowsesFragment extends CustomRowsFragment {
 
                 // BrowseActivity receives the card's link, layout type and language-specific title
                 // as extras under these keys.
-                Intent intent = new Intent(getLifecycleActivity(), BrowseActivity.class);
+                Intent intent = new Intent(getActivity(), BrowseActivity.class);
                 intent.putExtra("home_link", itemClicked.getHomeLink());
                 intent.putExtra("layout_type", itemClicked.getLayoutType());
                 intent.putExtra("display_title", itemClicked.getMl_display_title());
@@ -122,7 +122,7 @@ public class BrowsesFragment extends CustomRowsFragment {
                 bundle.putString("home_link", itemClicked.getHomeLink());
                 bundle.putString("layout_type", itemClicked.getLayoutType());
                 bundle.putString("display_title", itemClicked.getMl_display_title());
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
                 // Set after startActivity.
                 Constatnt.content_source = "Browse click";
             }

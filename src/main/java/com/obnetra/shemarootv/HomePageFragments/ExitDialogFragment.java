@@ -31,11 +31,11 @@ public class ExitDialogFragment extends GuidedStepSupportFragment {
         // email.
         actions.add(new GuidedAction.Builder()
                 .id(ACTION_ID_YES).description(GlobalData.getInstance().userName)
-                .title(PreferenceHandlerForText.getExitPopuppos(getLifecycleActivity()))
+                .title(PreferenceHandlerForText.getExitPopuppos(getActivity()))
                 .build());
         GuidedAction guidedAction = new GuidedAction.Builder()
                 .id(ACTION_ID_NO).description(GlobalData.getInstance().emailID)
-                .title(PreferenceHandlerForText.getExitPopupnegative(getLifecycleActivity()))
+                .title(PreferenceHandlerForText.getExitPopupnegative(getActivity()))
                 .build();
         actions.add(guidedAction);
         // Set after adding, but on the same object that is in the list, so it still applies.
@@ -45,8 +45,8 @@ public class ExitDialogFragment extends GuidedStepSupportFragment {
 
     @Override
     public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new GuidanceStylist.Guidance(PreferenceHandlerForText.getExitPopup(getLifecycleActivity()), "",
-                "", getLifecycleActivity().getDrawable(R.drawable.obnetra_logo));
+        return new GuidanceStylist.Guidance(PreferenceHandlerForText.getExitPopup(getActivity()), "",
+                "", getActivity().getDrawable(R.drawable.obnetra_logo));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ExitDialogFragment extends GuidedStepSupportFragment {
             public View onCreateView(LayoutInflater inflater, ViewGroup container, Guidance guidance) {
                 View view = super.onCreateView(inflater, container, guidance);
                 GradientTextView textView=(GradientTextView) view.findViewById(R.id.exit_text);
-                textView.setText(PreferenceHandlerForText.getExitPopup(getLifecycleActivity()));
+                textView.setText(PreferenceHandlerForText.getExitPopup(getActivity()));
                 return view;
             }
 

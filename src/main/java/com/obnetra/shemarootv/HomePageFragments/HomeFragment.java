@@ -80,7 +80,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 					// A `continue` inside this try still skips to the next map entry, so the row
 					// is dropped entirely. Any exception from these checks is swallowed and the
 					// row is kept.
-					if (getLifecycleActivity() != null && (!PreferenceHandler.isIbhadaatToBeShown(getLifecycleActivity()))) {
+					if (getActivity() != null && (!PreferenceHandler.isIbhadaatToBeShown(getActivity()))) {
 						GlobalData.getInstance();
 						if (GlobalData.mGetHomeLinks.get(entry.getKey()) != null) {
 							GlobalData.getInstance();
@@ -90,7 +90,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 						}
 					}
 
-					if (getLifecycleActivity() != null && !PreferenceHandler.isBhaktiToBeShown(getLifecycleActivity())) {
+					if (getActivity() != null && !PreferenceHandler.isBhaktiToBeShown(getActivity())) {
 						GlobalData.getInstance();
 						if (GlobalData.mGetHomeLinks.get(entry.getKey()) != null) {
 							GlobalData.getInstance();
@@ -177,7 +177,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 
 	public void loadAllData() {
 
-		mApiService.getHomeScreenDetailsBasedOnHomeLink("new-homepage-list", 30, PreferenceHandler.getAppLanguage(getLifecycleActivity()),"tvapps","new").
+		mApiService.getHomeScreenDetailsBasedOnHomeLink("new-homepage-list", 30, PreferenceHandler.getAppLanguage(getActivity()),"tvapps","new").
 				subscribeOn(Schedulers.newThread()).
 				observeOn(AndroidSchedulers.mainThread()).
 				subscribe(new Action1<HomeScreenResponse>() {
@@ -194,7 +194,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 
 
 							//for continue watching
-							if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+							if (PreferenceHandler.isLoggedIn(getActivity())) {
 								if (!TextUtils.isEmpty(homeScreenResponse.getData().getCatalogListItems().get(i).getDisplayTitle()) &&
 										homeScreenResponse.getData().getCatalogListItems().get(i).getDisplayTitle().equalsIgnoreCase("Continue Watching")) {
 									GlobalData.getInstance();
@@ -245,7 +245,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 			// Rows are rebuilt on every resume. When logged out, they come only from data already
 			// in GlobalData, with no network call, so nothing shows if no load has completed yet.
 			mRowsAdapter.clear();
-			if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+			if (PreferenceHandler.isLoggedIn(getActivity())) {
 				// When logged in, this chain fetches continue-watching, then the home list, and
 				// ends in createRows.
 				setDataFroContinueWatching();
@@ -276,13 +276,13 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 					// Login and register banners act only for logged-out users. Both open the
 					// login page.
 					if ((mListItemObject.getLink()).equalsIgnoreCase("login")) {
-						if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+						if (PreferenceHandler.isLoggedIn(getActivity())) {
 							return;
 						} else {
 							((MainActivity) BaseActivity.mCurrentActivity).showLoginPage();
 						}
 					} else if (mListItemObject.getLink().equalsIgnoreCase("register")) {
-						if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+						if (PreferenceHandler.isLoggedIn(getActivity())) {
 							return;
 						} else {
 							((MainActivity) BaseActivity.mCurrentActivity).showLoginPage();
@@ -292,10 +292,10 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 						// Records where the plans page was opened from.
 						Constatnt.subscriptionSource = "banner promotion";
 					} else if (!mListItemObject.getLink().equalsIgnoreCase("static-banner") && !TextUtils.isEmpty(mListItemObject.getLink())) {
-						final Intent mIntent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+						final Intent mIntent = new Intent(getActivity(), SeeAllActivity.class);
 						mIntent.putExtra("home_link", mListItemObject.getLink());
 						mIntent.putExtra("layout_type", catalogListItem.getLayoutType());
-						getLifecycleActivity().startActivity(mIntent);
+						getActivity().startActivity(mIntent);
 					}
 
 				} else {
@@ -314,7 +314,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 						Constatnt.BUCKET_NAME = catalogListItem.getAdUrl();
 					}
 
-					Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), catalogListItem, itemViewHolder, true);
+					Constatnt.moveToPageBasedOnTheme(getActivity(), catalogListItem, itemViewHolder, true);
 				}
 			}
 		}
@@ -334,7 +334,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 
 
 	public void setDataFroContinueWatching() {
-		if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+		if (PreferenceHandler.isLoggedIn(getActivity())) {
 
 			// The dialog is dismissed by createRows, by the success handler in loadAllData, or by
 			// the error handler.
@@ -348,7 +348,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 				// Clearing it here keeps each resume from appending duplicate cards to that list.
 				GlobalData.mGlobalCatalogStorage.get("Continue Watching").clear();
 			}
-			mApiService.getContinueWatchingList(PreferenceHandler.getSessionId(getLifecycleActivity()), 100,PreferenceHandler.getAppLanguage(getLifecycleActivity()),"tvapps","new").
+			mApiService.getContinueWatchingList(PreferenceHandler.getSessionId(getActivity()), 100,PreferenceHandler.getAppLanguage(getActivity()),"tvapps","new").
 					subscribeOn(Schedulers.newThread()).
 					observeOn(AndroidSchedulers.mainThread()).
 					subscribe(new Action1<ContinueWatchingResponse>() {

@@ -175,17 +175,17 @@ public class KidsFragment extends CustomRowsFragmentForOthers {
                 // case.
                 if (catalogListItem.getDisplayTitle().equalsIgnoreCase("see more")) {
                     if (catalogListItem.getHomeLink() != null && catalogListItem.getHomeLink().trim().length()>0) {
-                        Intent intent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                        Intent intent = new Intent(getActivity(), SeeAllActivity.class);
                         intent.putExtra("home_link", catalogListItem.getHomeLink());
                         intent.putExtra("layout_type", catalogListItem.getLayoutType());
-                        getLifecycleActivity().startActivity(intent);
+                        getActivity().startActivity(intent);
                         Constatnt.content_source = "More in";
                     } else {
                         // A See More card with a blank home link shows the no-content view instead
                         // of opening a list. This happens only when hosted in MainActivity.
-                        if (getLifecycleActivity() instanceof MainActivity) {
-                            ((MainActivity)getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
-                            ((MainActivity)getLifecycleActivity()).fragmentContainer.setVisibility(View.GONE);
+                        if (getActivity() instanceof MainActivity) {
+                            ((MainActivity)getActivity()).mNoContent.setVisibility(View.VISIBLE);
+                            ((MainActivity)getActivity()).fragmentContainer.setVisibility(View.GONE);
                         }
                     }
                 }else{
@@ -204,7 +204,7 @@ public class KidsFragment extends CustomRowsFragmentForOthers {
                     }
 
 
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), catalogListItem, itemViewHolder,true);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), catalogListItem, itemViewHolder,true);
                 }
             }
         }

@@ -123,17 +123,17 @@ public class LiveTvFragment extends CustomRowsFragmentForOthers {
                 // case.
                 if (catalogListItem.getDisplayTitle().equalsIgnoreCase("see more")) {
                     if (catalogListItem.getHomeLink() != null && catalogListItem.getHomeLink().trim().length()>0) {
-                        Intent intent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                        Intent intent = new Intent(getActivity(), SeeAllActivity.class);
                         intent.putExtra("home_link", catalogListItem.getHomeLink());
                         intent.putExtra("layout_type", catalogListItem.getLayoutType());
-                        getLifecycleActivity().startActivity(intent);
+                        getActivity().startActivity(intent);
                         Constatnt.content_source = "More in";
                     } else {
                         // A blank home link shows the no-content view, and only inside
                         // MainActivity.
-                        if (getLifecycleActivity() instanceof MainActivity) {
-                            ((MainActivity) getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
-                            ((MainActivity) getLifecycleActivity()).fragmentContainer.setVisibility(View.GONE);
+                        if (getActivity() instanceof MainActivity) {
+                            ((MainActivity) getActivity()).mNoContent.setVisibility(View.VISIBLE);
+                            ((MainActivity) getActivity()).fragmentContainer.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -151,7 +151,7 @@ public class LiveTvFragment extends CustomRowsFragmentForOthers {
 
                     }
 
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), catalogListItem, itemViewHolder,true);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), catalogListItem, itemViewHolder,true);
                 }
             }
 

@@ -178,17 +178,17 @@ public class MoviesFragment extends CustomRowsFragmentForOthers {
 
                 // Works only if the display title is non-null; a null title throws here.
                 if (mItem.getDisplayTitle().equalsIgnoreCase("see more")) {
-                    Intent intent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                    Intent intent = new Intent(getActivity(), SeeAllActivity.class);
                     // An empty link hides the fragment container and shows mNoContent, but only
                     // when hosted by MainActivity.
                     if (mItem.getHomeLink() != null && mItem.getHomeLink().length() > 0) {
                         intent.putExtra("home_link", mItem.getHomeLink());
                         intent.putExtra("layout_type", mItem.getLayoutType());
-                        getLifecycleActivity().startActivity(intent);
+                        getActivity().startActivity(intent);
                         Constatnt.content_source = "More in";
-                    } else if (getLifecycleActivity() instanceof MainActivity) {
-                        ((MainActivity) getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
-                        ((MainActivity) getLifecycleActivity()).fragmentContainer.setVisibility(View.GONE);
+                    } else if (getActivity() instanceof MainActivity) {
+                        ((MainActivity) getActivity()).mNoContent.setVisibility(View.VISIBLE);
+                        ((MainActivity) getActivity()).fragmentContainer.setVisibility(View.GONE);
                     }
 
 
@@ -199,13 +199,13 @@ public class MoviesFragment extends CustomRowsFragmentForOthers {
                     // logged in.
                     if (listItemObject.getLink().equalsIgnoreCase("login")) {
 
-                        if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+                        if (PreferenceHandler.isLoggedIn(getActivity())) {
                             return;
                         } else {
                             ((MainActivity) BaseActivity.mCurrentActivity).showLoginPage();
                         }
                     } else if (listItemObject.getLink().equalsIgnoreCase("register")) {
-                        if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+                        if (PreferenceHandler.isLoggedIn(getActivity())) {
                             return;
                         } else {
                             ((MainActivity) BaseActivity.mCurrentActivity).showLoginPage();
@@ -215,11 +215,11 @@ public class MoviesFragment extends CustomRowsFragmentForOthers {
                     } else if (listItemObject.getLink().equalsIgnoreCase("static-banner")) {
                         // static banners are not clickable
                     } else if (!TextUtils.isEmpty(listItemObject.getLink())) {
-                        Intent intent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                        Intent intent = new Intent(getActivity(), SeeAllActivity.class);
                         intent.putExtra("home_link", listItemObject.getLink());
                         intent.putExtra("layout_type", mItem.getLayoutType());
 
-                        getLifecycleActivity().startActivity(intent);
+                        getActivity().startActivity(intent);
                     }
 
 
@@ -232,7 +232,7 @@ public class MoviesFragment extends CustomRowsFragmentForOthers {
                         Constatnt.BUCKET_NAME = mItem.getAdUrl();
                     }
 
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), mItem, itemViewHolder, true);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), mItem, itemViewHolder, true);
 
                 } else {
                     Constatnt.content_source = "classic";
@@ -240,7 +240,7 @@ public class MoviesFragment extends CustomRowsFragmentForOthers {
                         Constatnt.BUCKET_NAME = mItem.getAdUrl();
                     }
 
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), mItem, itemViewHolder, true);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), mItem, itemViewHolder, true);
                 }
 
             }

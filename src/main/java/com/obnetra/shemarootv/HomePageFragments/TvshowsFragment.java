@@ -170,14 +170,14 @@ public class TvshowsFragment extends CustomRowsFragmentForOthers {
                     // Unlike the movies tab, a whitespace-only link counts as empty here and leads
                     // to the no-content view.
                     if (mItem.getHomeLink() != null && mItem.getHomeLink().trim().length() > 0) {
-                        Intent intent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                        Intent intent = new Intent(getActivity(), SeeAllActivity.class);
                         intent.putExtra("home_link", mItem.getHomeLink());
                         intent.putExtra("layout_type", mItem.getLayoutType());
-                        getLifecycleActivity().startActivity(intent);
+                        getActivity().startActivity(intent);
                         Constatnt.content_source = "More in";
-                    } else if (getLifecycleActivity() instanceof MainActivity) {
-                        ((MainActivity) getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
-                        ((MainActivity) getLifecycleActivity()).fragmentContainer.setVisibility(View.GONE);
+                    } else if (getActivity() instanceof MainActivity) {
+                        ((MainActivity) getActivity()).mNoContent.setVisibility(View.VISIBLE);
+                        ((MainActivity) getActivity()).fragmentContainer.setVisibility(View.GONE);
                     }
 
 
@@ -198,7 +198,7 @@ public class TvshowsFragment extends CustomRowsFragmentForOthers {
                         Constatnt.BUCKET_NAME = mItem.getAdUrl();
                     }
 
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), mItem, itemViewHolder, true);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), mItem, itemViewHolder, true);
 
 
                 }

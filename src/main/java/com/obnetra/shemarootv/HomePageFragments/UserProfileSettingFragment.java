@@ -48,7 +48,7 @@ public class UserProfileSettingFragment extends CustomRowsFragment
      * while mAnalytics is non-null, so before the first call here those events are skipped.
      */
     public void fireScreenView(String screenName) {
-        mAnalytics = new AnalyticsProvider(getLifecycleActivity());
+        mAnalytics = new AnalyticsProvider(getActivity());
         mAnalytics.fireScreenView(screenName);
     }
     View mView = null;
@@ -149,27 +149,27 @@ public class UserProfileSettingFragment extends CustomRowsFragment
                     ((MainActivity)BaseActivity.mCurrentActivity).mLogoutContainer.setVisibility(View.VISIBLE);
                     ((MainActivity)BaseActivity.mCurrentActivity).fragmentContainer.setVisibility(View.GONE);
                     if (mAnalytics!=null){
-                        mAnalytics.profileBrowseEvent(getLifecycleActivity(),"logout");
+                        mAnalytics.profileBrowseEvent(getActivity(),"logout");
                     }
                 }else if(inEvent.getSettingName().equalsIgnoreCase(Constatnt.WATCHLIST)){
 
                     if (mAnalytics!=null){
-                        mAnalytics.profileBrowseEvent(getLifecycleActivity(),"watch list");
+                        mAnalytics.profileBrowseEvent(getActivity(),"watch list");
                     }
-                    Intent intent = new Intent(getLifecycleActivity(), WatchListActivity.class);
+                    Intent intent = new Intent(getActivity(), WatchListActivity.class);
                     // Request code 1 tags the result returned from the watch list.
                     startActivityForResult(intent, 1);
                 }else if(inEvent.getSettingName().equalsIgnoreCase("Language Change")){
 
                     if (mAnalytics!=null){
-                        mAnalytics.profileBrowseEvent(getLifecycleActivity(),"language change");
+                        mAnalytics.profileBrowseEvent(getActivity(),"language change");
                     }
-                    Intent intent = new Intent(getLifecycleActivity(), LocalizationLanguageInsideAPp.class);
+                    Intent intent = new Intent(getActivity(), LocalizationLanguageInsideAPp.class);
                     startActivity(intent);
                 }else if(inEvent.getSettingName().equalsIgnoreCase(Constatnt.CHANGE_USER)){
 
-                    ((MainActivity) BaseActivity.mCurrentActivity).who_is_watching_txt.setText(PreferenceHandlerForText.getWhoWatchingText(getLifecycleActivity()));
-                    ((MainActivity) BaseActivity.mCurrentActivity).who_is_watching_warning.setText(PreferenceHandlerForText.getChooseUserText(getLifecycleActivity()));
+                    ((MainActivity) BaseActivity.mCurrentActivity).who_is_watching_txt.setText(PreferenceHandlerForText.getWhoWatchingText(getActivity()));
+                    ((MainActivity) BaseActivity.mCurrentActivity).who_is_watching_warning.setText(PreferenceHandlerForText.getChooseUserText(getActivity()));
                     ((MainActivity) BaseActivity.mCurrentActivity).updateUsersList();
                     ((MainActivity) BaseActivity.mCurrentActivity).fragmentContainer.setVisibility(View.GONE);
                     ((MainActivity) BaseActivity.mCurrentActivity).mWhoIsWatchInLayout.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class UserProfileSettingFragment extends CustomRowsFragment
                     // visible.
                     workaroundFocus();
                     if (mAnalytics!=null){
-                        mAnalytics.profileBrowseEvent(getLifecycleActivity(),"change profile");
+                        mAnalytics.profileBrowseEvent(getActivity(),"change profile");
                     }
                 }else if(inEvent.getSettingName().equalsIgnoreCase(Constatnt.ACTIVE_PLANS)){
 
@@ -189,25 +189,25 @@ public class UserProfileSettingFragment extends CustomRowsFragment
                     fireScreenView("ViewPlans");
                     // Plan content ids are cleared before getAllPlans runs.
                     GlobalData.getInstance().mPlanContentId.clear();
-                   ((MainActivity)BaseActivity.mCurrentActivity).mSubscribeHeader.setText(PreferenceHandlerForText.getSubscriptionText(getLifecycleActivity()));
-                   ((MainActivity)BaseActivity.mCurrentActivity).mActivePlanText.setText(PreferenceHandlerForText.getActivePlanText(getLifecycleActivity()));
+                   ((MainActivity)BaseActivity.mCurrentActivity).mSubscribeHeader.setText(PreferenceHandlerForText.getSubscriptionText(getActivity()));
+                   ((MainActivity)BaseActivity.mCurrentActivity).mActivePlanText.setText(PreferenceHandlerForText.getActivePlanText(getActivity()));
                     ((MainActivity)BaseActivity.mCurrentActivity).getAllPlans();
                     if (mAnalytics!=null){
-                        mAnalytics.profileBrowseEvent(getLifecycleActivity(),"view plans");
+                        mAnalytics.profileBrowseEvent(getActivity(),"view plans");
                     }
                     ((MainActivity)BaseActivity.mCurrentActivity).mAddPlansBtn.setFocusable(true);
                     // Called after the add-plans button becomes focusable, so focus can reach it.
                     workaroundFocus();
                 }else if(inEvent.getSettingName().equalsIgnoreCase(Constatnt.REEDME_TICKET)){
 
-                    ((MainActivity)BaseActivity.mCurrentActivity).redmeeText.setText(PreferenceHandlerForText.getJustRedeemTextText(getLifecycleActivity()));
-                    ((MainActivity)BaseActivity.mCurrentActivity).haveAcodeText.setText(PreferenceHandlerForText.getHaveACodeText(getLifecycleActivity()));
-                    ((MainActivity)BaseActivity.mCurrentActivity).mRedmeeInput.setHint(PreferenceHandlerForText.getEnterACodeText(getLifecycleActivity()));
-                    ((MainActivity)BaseActivity.mCurrentActivity).applybtnText.setText(PreferenceHandlerForText.getApplyText(getLifecycleActivity()));
+                    ((MainActivity)BaseActivity.mCurrentActivity).redmeeText.setText(PreferenceHandlerForText.getJustRedeemTextText(getActivity()));
+                    ((MainActivity)BaseActivity.mCurrentActivity).haveAcodeText.setText(PreferenceHandlerForText.getHaveACodeText(getActivity()));
+                    ((MainActivity)BaseActivity.mCurrentActivity).mRedmeeInput.setHint(PreferenceHandlerForText.getEnterACodeText(getActivity()));
+                    ((MainActivity)BaseActivity.mCurrentActivity).applybtnText.setText(PreferenceHandlerForText.getApplyText(getActivity()));
                         ((MainActivity)BaseActivity.mCurrentActivity).mRedeemContainer.setVisibility(View.VISIBLE);
                         ((MainActivity)BaseActivity.mCurrentActivity).fragmentContainer.setVisibility(View.GONE);
                         if (mAnalytics!=null){
-                            mAnalytics.profileBrowseEvent(getLifecycleActivity(),"redeem ticket");
+                            mAnalytics.profileBrowseEvent(getActivity(),"redeem ticket");
                         }
 
                     workaroundFocus();
@@ -224,10 +224,10 @@ public class UserProfileSettingFragment extends CustomRowsFragment
         if (getView() != null) {
             // All four ids must exist in the activity layout, or the visibility checks below will
             // fail.
-            final View viewToFocus = getLifecycleActivity().findViewById(R.id.who_is_watching_list);
-            View whoIsWatchingView = getLifecycleActivity().findViewById(R.id.continue_watching_view);
-            View mActivePlanLayout = getLifecycleActivity().findViewById(R.id.view_plans_container);
-            View mRedeemTicket = getLifecycleActivity().findViewById(R.id.redeem_container);
+            final View viewToFocus = getActivity().findViewById(R.id.who_is_watching_list);
+            View whoIsWatchingView = getActivity().findViewById(R.id.continue_watching_view);
+            View mActivePlanLayout = getActivity().findViewById(R.id.view_plans_container);
+            View mRedeemTicket = getActivity().findViewById(R.id.redeem_container);
             // The listener is installed only when none of the three containers is GONE.
             if (whoIsWatchingView.getVisibility() == View.GONE) {
                 return;

@@ -122,16 +122,16 @@ public class VideosFragment extends CustomRowsFragmentForOthers {
                     // A null or blank home link shows the no-content view instead, but only inside
                     // MainActivity.
                     if (inEvent.getHomeLink() != null && inEvent.getHomeLink().trim().length() > 0) {
-                        Intent intent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                        Intent intent = new Intent(getActivity(), SeeAllActivity.class);
                         intent.putExtra("home_link", inEvent.getHomeLink());
                         intent.putExtra("layout_type", inEvent.getLayoutType());
-                        getLifecycleActivity().startActivity(intent);
+                        getActivity().startActivity(intent);
                         // startActivity returns before the new screen is created, so the source is
                         // set before that screen runs.
                         Constatnt.content_source="More in";
-                    }else if(getLifecycleActivity() instanceof MainActivity){
-                        ((MainActivity)getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
-                        ((MainActivity)getLifecycleActivity()).fragmentContainer.setVisibility(View.GONE);
+                    }else if(getActivity() instanceof MainActivity){
+                        ((MainActivity)getActivity()).mNoContent.setVisibility(View.VISIBLE);
+                        ((MainActivity)getActivity()).fragmentContainer.setVisibility(View.GONE);
                     }
                 }else {
 
@@ -146,7 +146,7 @@ public class VideosFragment extends CustomRowsFragmentForOthers {
                     if(inEvent.getAdUrl()!=null){
                         Constatnt.BUCKET_NAME = inEvent.getAdUrl();
                     }
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), inEvent, itemViewHolder, true);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), inEvent, itemViewHolder, true);
                 }
             }
         }

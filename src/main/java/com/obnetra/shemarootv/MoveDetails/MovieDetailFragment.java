@@ -90,7 +90,7 @@ public class MovieDetailFragment extends DetailsSupportFragment{
         // start the details request straight away.
         mRestClient = new RestClient(BaseActivity.mCurrentActivity);
         mApiService = mRestClient.getApiService();
-        fragment = (DetailsSupportFragment) getLifecycleActivity().getSupportFragmentManager()
+        fragment = (DetailsSupportFragment) getActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.details_fragment);
           checkinternetConnectivity();
         // Registration here is paired with the unregister in onDestroy, so the bus never holds a
@@ -128,11 +128,11 @@ public class MovieDetailFragment extends DetailsSupportFragment{
     public void checkinternetConnectivity(){
         try {
 
-            if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+            if (!Constatnt.isNetworkingOn(getActivity())) {
                 BrowseErrorFragment browseErrorFragment = new BrowseErrorFragment();
                 // Skips the replace when the error screen is already showing, so repeated checks
                 // do not stack copies on the back stack.
-                if (!(getCurrentFragment(getLifecycleActivity()) instanceof BrowseErrorFragment)) {
+                if (!(getCurrentFragment(getActivity()) instanceof BrowseErrorFragment)) {
                     getFragmentManager().beginTransaction().replace(R.id.details_fragment,browseErrorFragment)
                             .addToBackStack(null)
                             .commit();
@@ -149,10 +149,10 @@ public class MovieDetailFragment extends DetailsSupportFragment{
     public void getAllDetailsOfScreen(){
         // Both ids come from the launching intent. If either is missing, the no-content view is
         // shown and nothing is requested.
-        mCatalogId = getLifecycleActivity().getIntent() == null ? null
-                : getLifecycleActivity().getIntent().getStringExtra(
+        mCatalogId = getActivity().getIntent() == null ? null
+                : getActivity().getIntent().getStringExtra(
                 "catalog_id");
-        mContentID =  getLifecycleActivity().getIntent() != null ? getLifecycleActivity().getIntent().getStringExtra(
+        mContentID =  getActivity().getIntent() != null ? getActivity().getIntent().getStringExtra(
                 "content_id") : null;
         mPresenterSelector = new ClassPresenterSelector();
         mAdapter = new ArrayObjectAdapter(mPresenterSelector);
@@ -161,7 +161,7 @@ public class MovieDetailFragment extends DetailsSupportFragment{
         if (mCatalogId != null && mContentID !=null ) {
             // The request runs off the main thread. Results come back on the main thread because
             // they change adapters and views.
-            mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getLifecycleActivity()), "tvapps").
+            mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()), "tvapps").
                     subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
 
@@ -191,8 +191,8 @@ public class MovieDetailFragment extends DetailsSupportFragment{
                             // Dismiss the progress dialog on failure too, then show the no-content
                             // view if the host is MovieDetailActivity.
                             Constatnt.dismissProgressDialog();
-                            if (getLifecycleActivity() instanceof MovieDetailActivity){
-                                ((MovieDetailActivity)getLifecycleActivity()).mNoContent
+                            if (getActivity() instanceof MovieDetailActivity){
+                                ((MovieDetailActivity)getActivity()).mNoContent
                                 .setVisibility(View.VISIBLE);
 
                             }
@@ -203,8 +203,8 @@ public class MovieDetailFragment extends DetailsSupportFragment{
                     });
         }else{
             // The mNoContent null check guards against the host view not being bound yet.
-            if (getLifecycleActivity() instanceof MovieDetailActivity && ((MovieDetailActivity)getLifecycleActivity()).mNoContent!=null){
-                ((MovieDetailActivity)getLifecycleActivity()).mNoContent
+            if (getActivity() instanceof MovieDetailActivity && ((MovieDetailActivity)getActivity()).mNoContent!=null){
+                ((MovieDetailActivity)getActivity()).mNoContent
                         .setVisibility(View.VISIBLE);
 
             }
@@ -249,8 +249,8 @@ public class MovieDetailFragment extends DetailsSupportFragment{
           CustomMovieDetailsPresenter  mDetailsPresenter = new CustomMovieDetailsPresenter(movieDetailsDescriptionPresenter);
           try {
 
-              mDetailsPresenter.setActionsBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.lb_tv_white));
-              mDetailsPresenter.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(),R.color.lb_tv_white));
+              mDetailsPresenter.setActionsBackgroundColor(ContextCompat.getColor(getActivity(), R.color.lb_tv_white));
+              mDetailsPresenter.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.lb_tv_white));
               mDetailsPresenter.setInitialState(FullWidthDetailsOverviewRowPresenter.STATE_FULL);
               mPresenterSelector.addClassPresenter(DetailsOverviewRow.class, mDetailsPresenter);
           }
@@ -287,24 +287,24 @@ public class MovieDetailFragment extends DetailsSupportFragment{
               // The trailing "See More" card is matched by title, ignoring case. It opens the full
               // genre list instead of a details page.
               if (mSupportList.getTitle().equalsIgnoreCase("see more")){
-                  Intent intent = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                  Intent intent = new Intent(getActivity(), SeeAllActivity.class);
                   // Uses the first genre of the current item, so getGenres must be non-empty here.
                   intent.putExtra("genere",  (String) mSelectedItem.getGenres().get(0));
                   intent.putExtra("catalog_id",  mCatalogId);
                   intent.putExtra("is_episode",  false);
-                  intent.putExtra("title",  PreferenceHandlerForText.getYouMayLikeText(getLifecycleActivity()));
-                  getLifecycleActivity().startActivity(intent);
+                  intent.putExtra("title",  PreferenceHandlerForText.getYouMayLikeText(getActivity()));
+                  getActivity().startActivity(intent);
                   return;
               }
 
               // Any other card reopens this activity for the clicked item and finishes the current
               // one, so Back does not walk through every item visited.
-              Intent intent = new Intent(getLifecycleActivity(), MovieDetailActivity.class);
+              Intent intent = new Intent(getActivity(), MovieDetailActivity.class);
               intent.putExtra("catalog_id",  mSupportList.getCatalogId());
               intent.putExtra("content_id",
                       mSupportList.getContentId());
-              getLifecycleActivity().startActivity(intent);
-              getLifecycleActivity().finish();
+              getActivity().startActivity(intent);
+              getActivity().finish();
             }
         }
     }
@@ -316,9 +316,9 @@ public class MovieDetailFragment extends DetailsSupportFragment{
     public boolean isInternetNotConnected(){
         try {
 
-            if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+            if (!Constatnt.isNetworkingOn(getActivity())) {
                 BrowseErrorFragment browseErrorFragment = new BrowseErrorFragment();
-                Fragment currentFragment = getCurrentFragment(getLifecycleActivity());
+                Fragment currentFragment = getCurrentFragment(getActivity());
                 if (currentFragment instanceof BrowseErrorFragment) {
 
                 } else {
@@ -337,7 +337,7 @@ public class MovieDetailFragment extends DetailsSupportFragment{
 
     private void setupRelatedMovieListRow() {
         String subcategories[] = {
-                PreferenceHandlerForText.getYouMayLikeText(getLifecycleActivity())
+                PreferenceHandlerForText.getYouMayLikeText(getActivity())
     };
 
 
@@ -352,7 +352,7 @@ public class MovieDetailFragment extends DetailsSupportFragment{
                  mCatalogId ,
                         (String) mSelectedItem.getGenres().get(0),
                20,
-                PreferenceHandler.getAppLanguage(getLifecycleActivity()),
+                PreferenceHandler.getAppLanguage(getActivity()),
                 "tvapps")
                 .subscribeOn(Schedulers.newThread())
                .observeOn(AndroidSchedulers.mainThread())

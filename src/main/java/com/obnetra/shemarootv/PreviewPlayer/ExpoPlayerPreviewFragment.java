@@ -107,12 +107,12 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                                 // Logged-in users leave when they came from the preview button or
                                 // are subscribers. Anyone else sees the no-plan view over the
                                 // hidden player. Any exception here falls back to that same view.
-                                if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+                                if (PreferenceHandler.isLoggedIn(getActivity())) {
                                     try {
                                         if (isPreviewBtnClicked) {
-                                            getLifecycleActivity().finish();
-                                        } else if (getLifecycleActivity().getIntent().getBooleanExtra("is_subscriber", false) == true) {
-                                            getLifecycleActivity().finish();
+                                            getActivity().finish();
+                                        } else if (getActivity().getIntent().getBooleanExtra("is_subscriber", false) == true) {
+                                            getActivity().finish();
                                         } else {
                                             ((VideoWithPreviewExoPlayerActivity) BaseActivity.mCurrentActivity).mNoPlanSubscribed.setVisibility(View.VISIBLE);
                                             ((VideoWithPreviewExoPlayerActivity) BaseActivity.mCurrentActivity).fragmentContainer.setVisibility(View.GONE);
@@ -128,13 +128,13 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                                     if (isPreviewBtnClicked) {
                                         Intent returnIntent = new Intent();
                                         returnIntent.putExtra("result", 2);
-                                        getLifecycleActivity().setResult(Activity.RESULT_OK, returnIntent);
-                                        getLifecycleActivity().finish();
+                                        getActivity().setResult(Activity.RESULT_OK, returnIntent);
+                                        getActivity().finish();
                                     } else {
                                         Intent returnIntent = new Intent();
                                         returnIntent.putExtra("result", 1);
-                                        getLifecycleActivity().setResult(Activity.RESULT_OK, returnIntent);
-                                        getLifecycleActivity().finish();
+                                        getActivity().setResult(Activity.RESULT_OK, returnIntent);
+                                        getActivity().finish();
                                     }
                                 }
 
@@ -149,12 +149,12 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                                     || mMediaPlayerGlue.getCurrentPosition() < getLongFromHHMMSSString(mPlayBackTime)) {
 
                                 mMediaPlayerGlue.pause();
-                                if (PreferenceHandler.isLoggedIn(getLifecycleActivity())){
+                                if (PreferenceHandler.isLoggedIn(getActivity())){
                                     try {
                                         if (isPreviewBtnClicked) {
-                                            getLifecycleActivity().finish();
-                                        } else if (getLifecycleActivity().getIntent().getBooleanExtra("is_subscriber", false) == true) {
-                                            getLifecycleActivity().finish();
+                                            getActivity().finish();
+                                        } else if (getActivity().getIntent().getBooleanExtra("is_subscriber", false) == true) {
+                                            getActivity().finish();
                                         } else {
                                             ((VideoWithPreviewExoPlayerActivity) BaseActivity.mCurrentActivity).mNoPlanSubscribed.setVisibility(View.VISIBLE);
                                             ((VideoWithPreviewExoPlayerActivity) BaseActivity.mCurrentActivity).fragmentContainer.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                     PlaybackSeekDiskDataProvider.setDemoSeekProviderForPreview(mMediaPlayerGlue);
                     playWhenReady(mMediaPlayerGlue);
                 } else {
-                    Toast.makeText(getLifecycleActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -288,10 +288,10 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                 // A preview without both a start and an end finishes the activity, but the fetch
                 // below still starts.
                 if (mPlayBackTime == null || mPlayBackEndTime == null) {
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
                 if (TextUtils.isEmpty(mPlayBackTime) || TextUtils.isEmpty(mPlayBackEndTime)) {
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
 
                 if (item != null && item.getPlayUrl().getLansarex() != null && !TextUtils.isEmpty(item.getPlayUrl().getLansarex().getUrl())) {
@@ -309,8 +309,8 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                 try {
                     if (item.getPlayUrl() != null && !TextUtils.isEmpty(item.getPlayUrl().getUrl())) {
                         preId = item.getPlayUrl().getUrl();
-                    } else if (getLifecycleActivity().getIntent() != null) {
-                        preId = getLifecycleActivity().getIntent().getStringExtra("smart_url");
+                    } else if (getActivity().getIntent() != null) {
+                        preId = getActivity().getIntent().getStringExtra("smart_url");
                     } else {
                         preId = " ";
                     }
@@ -335,7 +335,7 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                     PlaybackSeekDiskDataProvider.setDemoSeekProviderForPreview(mMediaPlayerGlue);
                     playWhenReady(mMediaPlayerGlue);
                 } else {
-                    Toast.makeText(getLifecycleActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -357,7 +357,7 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
 
         // The fetch started below uses mMediaPlayerGlue in its callback, so the glue created
         // further down must exist before that callback runs.
-        ExoPlayerAdapter playerAdapter = new ExoPlayerAdapter(getLifecycleActivity());
+        ExoPlayerAdapter playerAdapter = new ExoPlayerAdapter(getActivity());
 
         playerAdapter.setAudioStreamType(AudioManager.USE_DEFAULT_STREAM_TYPE);
         mRestClient = new RestClient(BaseActivity.mCurrentActivity);
@@ -366,19 +366,19 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
 
 
         // The error fragment replaces the container, but the rest of setup still runs.
-        if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+        if (!Constatnt.isNetworkingOn(getActivity())) {
 
             BrowseErrorFragment browseErrorFragment = new BrowseErrorFragment();
             getFragmentManager().beginTransaction().replace(R.id.videoFragment, browseErrorFragment).addToBackStack(null).commit();
         }
 
-        if (getLifecycleActivity().getIntent().getBooleanExtra("from_showPage", false)){
-            Item itemData = getLifecycleActivity().getIntent().getParcelableExtra("data");
+        if (getActivity().getIntent().getBooleanExtra("from_showPage", false)){
+            Item itemData = getActivity().getIntent().getParcelableExtra("data");
             if (itemData != null) {
                 getSmartURL(itemData);
             }
         }else {
-            Data itemData = getLifecycleActivity().getIntent().getParcelableExtra("data");
+            Data itemData = getActivity().getIntent().getParcelableExtra("data");
             if (itemData != null) {
                 getSmartURL(itemData);
             }
@@ -386,18 +386,18 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
 
         // This is read after getSmartURL, so any playPreviewisAvaliable call made during
         // getSmartURL sees false and reports result 1.
-        isPreviewBtnClicked = getLifecycleActivity().getIntent().getBooleanExtra("preview_clicked", false);
+        isPreviewBtnClicked = getActivity().getIntent().getBooleanExtra("preview_clicked", false);
 
         mHost.fadeOut();
         mHost.hideControlsOverlay(false);
 
 
-        mMediaPlayerGlue = new VideoMediaPlayerGlue<>(getLifecycleActivity(), playerAdapter, false);
+        mMediaPlayerGlue = new VideoMediaPlayerGlue<>(getActivity(), playerAdapter, false);
 
 
         mMediaPlayerGlue.setHost(mHost);
 
-        AudioManager audioManager = (AudioManager) getLifecycleActivity().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         int result = audioManager.requestAudioFocus(
                 mOnAudioFocusChangeListener, AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN);
@@ -448,13 +448,13 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
             if (isPreviewBtnClicked) {
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("result", 2);
-                getLifecycleActivity().setResult(Activity.RESULT_OK, returnIntent);
-                getLifecycleActivity().finish();
+                getActivity().setResult(Activity.RESULT_OK, returnIntent);
+                getActivity().finish();
             } else {
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("result", 1);
-                getLifecycleActivity().setResult(Activity.RESULT_OK, returnIntent);
-                getLifecycleActivity().finish();
+                getActivity().setResult(Activity.RESULT_OK, returnIntent);
+                getActivity().finish();
             }
 
     }

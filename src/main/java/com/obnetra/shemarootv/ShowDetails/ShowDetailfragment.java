@@ -122,10 +122,10 @@ public class ShowDetailfragment extends DetailsSupportFragment {
                     // "content_id", ignoring case. The overview added on first load is dropped. If
                     // nothing matches, mCurrentItem stays at the first episode and the show-level
                     // overview remains.
-                    if(getLifecycleActivity().getIntent().getBooleanExtra("is_episode",false)){
+                    if(getActivity().getIntent().getBooleanExtra("is_episode",false)){
 
                         // Find the opened episode and rebuild the overview for it
-                        String mContentId = getLifecycleActivity().getIntent().getStringExtra("content_id");
+                        String mContentId = getActivity().getIntent().getStringExtra("content_id");
 
                         String newAddedContentId = "";
                         for (Item item:data1.getItems()) {
@@ -320,9 +320,9 @@ public class ShowDetailfragment extends DetailsSupportFragment {
                 showDetailsDescriptionPresenter);
         try {
             detailsPresenter.setActionsBackgroundColor(ContextCompat.getColor(
-                    getLifecycleActivity(), R.color.lb_tv_white));
+                    getActivity(), R.color.lb_tv_white));
             detailsPresenter.setBackgroundColor(ContextCompat.getColor(
-                    getLifecycleActivity(), R.color.lb_tv_white));
+                    getActivity(), R.color.lb_tv_white));
 
             detailsPresenter.setInitialState(FullWidthDetailsOverviewRowPresenter.STATE_FULL);
 
@@ -344,7 +344,7 @@ public class ShowDetailfragment extends DetailsSupportFragment {
             if (data != null && data1.getCatalogId() != null && data1.getContentId() != null && !data1.getCatalogId().isEmpty() && !data1.getContentId().isEmpty()) {
                 // The first genre is the lookup key, so genres must hold at least one entry. At
                 // most 20 items are requested.
-                mApiService.getMoreBasedOnGenre(data1.getCatalogId(), data1.getGenres().get(0), 20, PreferenceHandler.getAppLanguage(getLifecycleActivity()),"tvapps")
+                mApiService.getMoreBasedOnGenre(data1.getCatalogId(), data1.getGenres().get(0), 20, PreferenceHandler.getAppLanguage(getActivity()),"tvapps")
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<ListResonse>() {
@@ -391,7 +391,7 @@ public class ShowDetailfragment extends DetailsSupportFragment {
                                             }
 
 
-                                            HeaderItem header = new HeaderItem(0, PreferenceHandlerForText.getYouMayLikeText(getLifecycleActivity()));
+                                            HeaderItem header = new HeaderItem(0, PreferenceHandlerForText.getYouMayLikeText(getActivity()));
                                             header.setDescription("you may also like");
                                             mAdapter.add(new ListRow(header, listRowAdapter));
 
@@ -442,19 +442,19 @@ public class ShowDetailfragment extends DetailsSupportFragment {
                     Item mItem = (Item) item;
                     // The "See More" card is recognised only by its title, compared without case.
                     if (mItem.getTitle().equalsIgnoreCase("see more")) {
-                        Intent seeAll = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                        Intent seeAll = new Intent(getActivity(), SeeAllActivity.class);
                         seeAll.putExtra("genere",mCurrentData.getGenres().get(0));
                         seeAll.putExtra("catalog_id",mCatalogId);
-                        seeAll.putExtra("title", PreferenceHandlerForText.getYouMayLikeText(getLifecycleActivity()));
+                        seeAll.putExtra("title", PreferenceHandlerForText.getYouMayLikeText(getActivity()));
                         seeAll.putExtra("is_episode", false);
-                        getLifecycleActivity().startActivity(seeAll);
+                        getActivity().startActivity(seeAll);
                         Constatnt.content_source = "More in";
                         return;
                     }
-                    Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), mItem, itemViewHolder);
+                    Constatnt.moveToPageBasedOnTheme(getActivity(), mItem, itemViewHolder);
                     // The current details screen closes after opening the related item, so details
                     // screens do not pile up on the back stack.
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
 
                 }
 
@@ -465,12 +465,12 @@ public class ShowDetailfragment extends DetailsSupportFragment {
                     Item mItem = (Item) item;
                     Constatnt.content_source = "More in";
                     if (mItem.getTitle().equalsIgnoreCase("see more")) {
-                        Intent seeAll = new Intent(getLifecycleActivity(), SeeAllActivity.class);
+                        Intent seeAll = new Intent(getActivity(), SeeAllActivity.class);
                         seeAll.putExtra("content_id",mContentID);
                         seeAll.putExtra("catalog_id",mCatalogId);
                         seeAll.putExtra("is_episode", true);
                         seeAll.putExtra("show_id", mShowThemId);
-                        getLifecycleActivity().startActivity(seeAll);
+                        getActivity().startActivity(seeAll);
                         return;
                     }
                     // The clicked episode becomes the overview item. The selector and adapter are
@@ -505,7 +505,7 @@ public class ShowDetailfragment extends DetailsSupportFragment {
                     AccessControl accessControl = mItem.getAccessControl();
                     boolean isPrime = accessControl.getLoginRequired();
                     boolean isFree = accessControl.getIsFree();
-                    boolean isSignedin = PreferenceHandler.isLoggedIn(getLifecycleActivity());
+                    boolean isSignedin = PreferenceHandler.isLoggedIn(getActivity());
 
                     if (isPrime) {
                         if (isSignedin) {
@@ -546,16 +546,16 @@ public class ShowDetailfragment extends DetailsSupportFragment {
 
         // When offline, the error fragment replaces the details container and goes on the back
         // stack. The code below still runs.
-        if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+        if (!Constatnt.isNetworkingOn(getActivity())) {
             BrowseErrorFragment errorFragment = new BrowseErrorFragment();
             getFragmentManager().beginTransaction()
                     .replace(R.id.details_fragment, errorFragment).addToBackStack(null).commit();
 
         }
-        mCatalogId = getLifecycleActivity().getIntent().getStringExtra("catalog_id");
-        mContentID = getLifecycleActivity().getIntent().getStringExtra("content_id");
-        mShowThemId = getLifecycleActivity().getIntent().getStringExtra("show_id");
-        Boolean is_itemEpisode = getLifecycleActivity().getIntent().getBooleanExtra("is_episode",false);
+        mCatalogId = getActivity().getIntent().getStringExtra("catalog_id");
+        mContentID = getActivity().getIntent().getStringExtra("content_id");
+        mShowThemId = getActivity().getIntent().getStringExtra("show_id");
+        Boolean is_itemEpisode = getActivity().getIntent().getBooleanExtra("is_episode",false);
         // For an episode, load the details of its show
         if (is_itemEpisode){
 // For an episode, both requests ask for the whole show, using the show id. The opened episode is
@@ -581,9 +581,9 @@ mContentID = mShowThemId;
 
 
         } else {
-            if (getLifecycleActivity() instanceof ShowDetailActivity) {
-                if (((ShowDetailActivity) getLifecycleActivity()).mNoContent != null)
-                    ((ShowDetailActivity) getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
+            if (getActivity() instanceof ShowDetailActivity) {
+                if (((ShowDetailActivity) getActivity()).mNoContent != null)
+                    ((ShowDetailActivity) getActivity()).mNoContent.setVisibility(View.VISIBLE);
             }
         }
 
@@ -617,7 +617,7 @@ mContentID = mShowThemId;
         // zip emits only after both the show details and the first page of up to 20 episodes,
         // ascending, have arrived. The combiner fills the single genericResult instance and
         // returns it.
-        Observable.zip(mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getLifecycleActivity()),"tvapps"),
+        Observable.zip(mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()),"tvapps"),
                 mApiService.getAllEpisodesUnderShow(mCatalogId, mContentID, 0, 20, "asc","tvapps"),
                 (showDetailsResponse, listResonse) -> {
 
@@ -652,11 +652,11 @@ mContentID = mShowThemId;
                                             if (showDetailsResponse.getData().getTheme().equalsIgnoreCase("show") && (showDetailsResponse.getData().getCatalogObject().getLayoutType().equalsIgnoreCase("shows") || showDetailsResponse.getData().getCatalogObject().getLayoutType().equalsIgnoreCase("show"))) {
 
 
-                                                headerTitle = PreferenceHandlerForText.getAllEpisodesText(getLifecycleActivity());
+                                                headerTitle = PreferenceHandlerForText.getAllEpisodesText(getActivity());
                                                 headerDiscription = "All Episodes";
 
                                             } else {
-                                                headerTitle = PreferenceHandlerForText.getallSongsText(getLifecycleActivity());
+                                                headerTitle = PreferenceHandlerForText.getallSongsText(getActivity());
                                                 headerDiscription = "All Songs";
                                             }
                                         }
@@ -691,7 +691,7 @@ mContentID = mShowThemId;
                         setAdapter(mAdapter);
 
                         // Check If it is the episode press on from Show Detail Page
-                        if (!(getLifecycleActivity().getIntent().getBooleanExtra("is_episode",false)) && listResonse.getData().getItems() != null && listResonse.getData().getItems().size()  != 0  ){
+                        if (!(getActivity().getIntent().getBooleanExtra("is_episode",false)) && listResonse.getData().getItems() != null && listResonse.getData().getItems().size()  != 0  ){
                             mCurrentItem = listResonse.getData().getItems().get(0);
                         }
 
@@ -727,21 +727,21 @@ mContentID = mShowThemId;
                 moveToPreviewPlayer(item);
             } else {
 
-                if (!PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
-                    Intent getMovieDeatil = new Intent(getLifecycleActivity(), SignInActivity.class);
+                if (!PreferenceHandler.isLoggedIn(getActivity())) {
+                    Intent getMovieDeatil = new Intent(getActivity(), SignInActivity.class);
                     getMovieDeatil.putExtra("detail", "detail");
-                    getLifecycleActivity().startActivity(getMovieDeatil);
+                    getActivity().startActivity(getMovieDeatil);
                 } else {
-                    startActivity(new Intent(getLifecycleActivity(),ViewPlansActivity.class));
+                    startActivity(new Intent(getActivity(),ViewPlansActivity.class));
                 }
             }
         } catch (Exception mServerException) {
-            if (!PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
-                Intent getMovieDeatil = new Intent(getLifecycleActivity(), SignInActivity.class);
+            if (!PreferenceHandler.isLoggedIn(getActivity())) {
+                Intent getMovieDeatil = new Intent(getActivity(), SignInActivity.class);
                 getMovieDeatil.putExtra("detail", "detail");
-                getLifecycleActivity().startActivity(getMovieDeatil);
+                getActivity().startActivity(getMovieDeatil);
             }else{
-                startActivity(new Intent(getLifecycleActivity(),ViewPlansActivity.class));
+                startActivity(new Intent(getActivity(),ViewPlansActivity.class));
 
             }
         }
@@ -755,12 +755,12 @@ mContentID = mShowThemId;
      */
     public void checkIsloggedIn() {
         try {
-            if (!PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
-                Intent getMovieDeatil = new Intent(getLifecycleActivity(), SignInActivity.class);
+            if (!PreferenceHandler.isLoggedIn(getActivity())) {
+                Intent getMovieDeatil = new Intent(getActivity(), SignInActivity.class);
                 getMovieDeatil.putExtra("detail", "detail");
-                getLifecycleActivity().startActivity(getMovieDeatil);
+                getActivity().startActivity(getMovieDeatil);
             } else {
-                startActivity(new Intent(getLifecycleActivity(),ViewPlansActivity.class));
+                startActivity(new Intent(getActivity(),ViewPlansActivity.class));
             }
         } catch (Exception mServerException) {
 
@@ -775,7 +775,7 @@ mContentID = mShowThemId;
      */
     public void checkisReadyToPlay(Item item) {
 
-        String userSessionId = PreferenceHandler.getSessionId(getLifecycleActivity());
+        String userSessionId = PreferenceHandler.getSessionId(getActivity());
         String content_id = item.getContentId();
         String mCatalog_id = item.getCatalogId();
         String planCategory = item.getCatalogObject().getPlanCategoryType();
@@ -785,10 +785,10 @@ mContentID = mShowThemId;
         if (TextUtils.isEmpty(mContetDefinitionType)) {
             mContetDefinitionType = "SVOD";
         }
-        String userSessionID = PreferenceHandler.getSessionId(getLifecycleActivity());
+        String userSessionID = PreferenceHandler.getSessionId(getActivity());
 
         String mDeviceId = userSessionId;
-        String mMD5KEYCONTENTID = Helper.generateMD5Key(getLifecycleActivity(), mContetDefinitionType, mCatalog_id, content_id);
+        String mMD5KEYCONTENTID = Helper.generateMD5Key(getActivity(), mContetDefinitionType, mCatalog_id, content_id);
         String mMD5KeySessionId = userSessionID;
         String mUSERAGENTDetail = Helper.getUserAgent();
 
@@ -802,7 +802,7 @@ mContentID = mShowThemId;
         getAllDetailsBody.setCatalogId(mCatalog_id);
         getAllDetailsBody.setContentId(content_id);
         getAllDetailsBody.setCategory(planCategory);
-        getAllDetailsBody.setIp(PreferenceHandler.getIp(getLifecycleActivity()));
+        getAllDetailsBody.setIp(PreferenceHandler.getIp(getActivity()));
         getAllDetailsBody.setId(mDeviceId);
         getAllDetailsBody.setPlatformType("android_tv");
         getAllDetailsBody.setUserAgent(mUSERAGENTDetail);
@@ -828,7 +828,7 @@ mContentID = mShowThemId;
                                            boolean isSubscibed = mPlayListResponse.isSubscribed();
                                            // The subscription flag is saved before the decision,
                                            // so other screens see the latest status.
-                                           PreferenceHandler.setIsSubscribed(getLifecycleActivity(), mPlayListResponse.isSubscribed());
+                                           PreferenceHandler.setIsSubscribed(getActivity(), mPlayListResponse.isSubscribed());
                                            try {
                                                // Free items play regardless of subscription. If
                                                // access control is missing, the exception path
@@ -881,7 +881,7 @@ mContentID = mShowThemId;
      */
     public void moveToPlayer(Item item) {
 
-        Intent getMovieDeatil = new Intent(getLifecycleActivity(), VideoExoPlayerActivity.class);
+        Intent getMovieDeatil = new Intent(getActivity(), VideoExoPlayerActivity.class);
         Bundle mBundle = new Bundle();
         try {
             item.setGuidelineInfo(mShowLevelData.getGuidelineInfo());
@@ -895,14 +895,14 @@ mContentID = mShowThemId;
         mBundle.putParcelable("data", item);
         getMovieDeatil.putExtras(mBundle);
         getMovieDeatil.putExtra("from_showPage",true);
-        getLifecycleActivity().startActivity(getMovieDeatil);
+        getActivity().startActivity(getMovieDeatil);
 
 
     }
 
 
     public void moveToPreviewPlayer(Item item) {
-        Intent getMovieDeatil = new Intent(getLifecycleActivity(), VideoWithPreviewExoPlayerActivity.class);
+        Intent getMovieDeatil = new Intent(getActivity(), VideoWithPreviewExoPlayerActivity.class);
         Bundle mBundle = new Bundle();
         mBundle.putParcelable("data", item);
         getMovieDeatil.putExtras(mBundle);
@@ -911,7 +911,7 @@ mContentID = mShowThemId;
         getMovieDeatil.putExtra("preview_clicked",false);
         // Started through the activity, so the result goes to the activity's onActivityResult, not
         // to this fragment.
-        getLifecycleActivity().startActivityForResult(getMovieDeatil,1);
+        getActivity().startActivityForResult(getMovieDeatil,1);
 
 
     }
@@ -946,7 +946,7 @@ mContentID = mShowThemId;
      */
     public void showLoginScreen(){
         try{
-            if (!PreferenceHandler.isLoggedIn(getLifecycleActivity())){
+            if (!PreferenceHandler.isLoggedIn(getActivity())){
                 Intent mIntentToSignInActivityForMovieDetail = new Intent(BaseActivity.mCurrentActivity, SignInActivity.class);
                 mIntentToSignInActivityForMovieDetail.putExtra("detail", "detail");
                 BaseActivity.mCurrentActivity.startActivity(mIntentToSignInActivityForMovieDetail);

@@ -123,7 +123,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
     private void setUpProgrammes() {
         // A one-element array holding the localized header text for the playlist row.
         String[] subcategories = {
-                PreferenceHandlerForText.getMediaListText(getLifecycleActivity())
+                PreferenceHandlerForText.getMediaListText(getActivity())
 
         };
 
@@ -132,7 +132,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
                 new MoreListCardRepresenter());
         // Without both ids no request is made, so the fragment shows only the overview row.
         if (mSelectedItem != null && mSelectedItem.getCatalogId() != null && mSelectedItem.getContentId() != null) {
-            mApiService.getPlayListDetailsResponse(mSelectedItem.getCatalogId(), mSelectedItem.getContentId(), "tvapps", Constatnt.REGION, PreferenceHandler.getAppLanguage(getLifecycleActivity()))
+            mApiService.getPlayListDetailsResponse(mSelectedItem.getCatalogId(), mSelectedItem.getContentId(), "tvapps", Constatnt.REGION, PreferenceHandler.getAppLanguage(getActivity()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ListResonse>() {
@@ -212,8 +212,8 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
         // row.
         try {
             detailsPresenter.setActionsBackgroundColor(
-                    ContextCompat.getColor(getLifecycleActivity(), R.color.lb_tv_white));
-            detailsPresenter.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.lb_tv_white));
+                    ContextCompat.getColor(getActivity(), R.color.lb_tv_white));
+            detailsPresenter.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.lb_tv_white));
 
             // After binding row, we can do more styling work in onBindRowViewHolder for the overview View
             detailsPresenter.setInitialState(1);
@@ -225,12 +225,12 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
 
     private void setupRelatedMovieListRow() {
 
-        String[] subcategories = {PreferenceHandlerForText.getMoreChannelText(getLifecycleActivity())};
+        String[] subcategories = {PreferenceHandlerForText.getMoreChannelText(getActivity())};
 
 
         final ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(new MoreCardRepresenter());
 
-        mApiService.getChannelMoreData(Constatnt.playListHomeLinkID, "tvapps", PreferenceHandler.getAppLanguage(getLifecycleActivity()))
+        mApiService.getChannelMoreData(Constatnt.playListHomeLinkID, "tvapps", PreferenceHandler.getAppLanguage(getActivity()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ListResonse>() {
@@ -303,15 +303,15 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
 
     public void checkIsloggedIn(){
         try {
-            if (!PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
-                Intent loginIntent= new Intent(getLifecycleActivity(), SignInActivity.class);
+            if (!PreferenceHandler.isLoggedIn(getActivity())) {
+                Intent loginIntent= new Intent(getActivity(), SignInActivity.class);
                 loginIntent.putExtra("detail","detail");
-                getLifecycleActivity().startActivity(loginIntent);
+                getActivity().startActivity(loginIntent);
             } else {
                 // Logged in here means not subscribed, since this is reached from the entitlement
                 // check, so the plans screen opens. Logged-out users get sign-in with the "detail"
                 // extra.
-                startActivity(new Intent(getLifecycleActivity(), ViewPlansActivity.class));
+                startActivity(new Intent(getActivity(), ViewPlansActivity.class));
             }
         }catch (Exception e){
         }
@@ -320,11 +320,11 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
     public void checkinternetConnectivity(){
         try {
 
-            if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+            if (!Constatnt.isNetworkingOn(getActivity())) {
                 BrowseErrorFragment browseErrorFragment = new BrowseErrorFragment();
                 // The error fragment replaces the details container only if it is not already
                 // showing, so repeated checks do not stack error screens on the back stack.
-                if (!(getCurrentFragment(getLifecycleActivity()) instanceof BrowseErrorFragment)) {
+                if (!(getCurrentFragment(getActivity()) instanceof BrowseErrorFragment)) {
                     getFragmentManager().beginTransaction().replace(R.id.details_fragment, browseErrorFragment).addToBackStack(null).commit();
                 }
             } else {
@@ -339,7 +339,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
      * carry the same value.
      */
     public void checkisReadyToPlay(final Item item){
-        PreferenceHandler.getSessionId(getLifecycleActivity());
+        PreferenceHandler.getSessionId(getActivity());
         String contentId  =   mSelectedItem.getContentId();
         String catalogId  =    mSelectedItem.getCatalogId();
         String category  =    mSelectedItem.getCatalogObject().getPlanCategoryType();
@@ -348,10 +348,10 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
         if(TextUtils.isEmpty( contentDefinition)){
             contentDefinition = "SVOD";
         }
-        String id = PreferenceHandler.getSessionId(getLifecycleActivity());
+        String id = PreferenceHandler.getSessionId(getActivity());
         // The key is derived from the same definition, catalog id and content id that are sent in
         // the body.
-        String md5Key = Helper.generateMD5Key(getLifecycleActivity(),contentDefinition,catalogId,contentId);
+        String md5Key = Helper.generateMD5Key(getActivity(),contentDefinition,catalogId,contentId);
         String userAgent = Helper.getUserAgent();
 
         GetAllDetailsBody getAllDetailsBody = new GetAllDetailsBody();
@@ -362,7 +362,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
         getAllDetailsBody.setCatalogId(catalogId);
         getAllDetailsBody.setContentId(contentId);
         getAllDetailsBody.setCategory(category);
-        getAllDetailsBody.setIp(PreferenceHandler.getIp(getLifecycleActivity()));
+        getAllDetailsBody.setIp(PreferenceHandler.getIp(getActivity()));
         getAllDetailsBody.setId(id);
         getAllDetailsBody.setPlatformType("android_tv");
         getAllDetailsBody.setUserAgent(userAgent);
@@ -385,7 +385,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
                                 // catch repeats the same branch once, so a second exception is not
                                 // caught here.
                                 final boolean isSubscribed = playListModel.isSubscribed();
-                                PreferenceHandler.setIsSubscribed(getLifecycleActivity(),playListModel.isSubscribed());
+                                PreferenceHandler.setIsSubscribed(getActivity(),playListModel.isSubscribed());
                             try {
                                 if (isSubscribed) {
                                     moveToPlayer(item);
@@ -417,8 +417,8 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
     public void getAllDetailsOfScreen() {
         // These extras use the same keys that ItemViewRelatedRowListener writes when it opens
         // another playlist.
-        mCatalogId = getLifecycleActivity().getIntent() == null ? null : getLifecycleActivity().getIntent().getStringExtra("catalog_id");
-        mContentID = getLifecycleActivity().getIntent() == null ? null:getLifecycleActivity().getIntent().getStringExtra("content_id");
+        mCatalogId = getActivity().getIntent() == null ? null : getActivity().getIntent().getStringExtra("catalog_id");
+        mContentID = getActivity().getIntent() == null ? null:getActivity().getIntent().getStringExtra("content_id");
         // The selector, adapter and background controller are rebuilt on every call, so each load
         // starts with no rows. The adapter is handed to the fragment only after the show details
         // arrive.
@@ -426,7 +426,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
         mAdapter = new ArrayObjectAdapter(mPresenterSelector);
         mDetailsBackground = new DetailsSupportFragmentBackgroundController(this);
         if(mCatalogId!=null && mContentID!=null) {
-            mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getLifecycleActivity()), "tvapps")
+            mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()), "tvapps")
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ShowDetailsResponse>() {
@@ -465,15 +465,15 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
                             Constatnt.dismissProgressDialog();
                             // Only PlaylistDetailActivity exposes mNoContent, so other hosts show
                             // nothing on failure.
-                            if (getLifecycleActivity() instanceof PlaylistDetailActivity) {
-                                ((PlaylistDetailActivity) getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
+                            if (getActivity() instanceof PlaylistDetailActivity) {
+                                ((PlaylistDetailActivity) getActivity()).mNoContent.setVisibility(View.VISIBLE);
                             }
                         }
                     });
         }else {
-            if(getLifecycleActivity() instanceof PlaylistDetailActivity) {
-                if (((PlaylistDetailActivity) getLifecycleActivity()).mNoContent != null) {
-                    ((PlaylistDetailActivity) getLifecycleActivity()).mNoContent.setVisibility(View.VISIBLE);
+            if(getActivity() instanceof PlaylistDetailActivity) {
+                if (((PlaylistDetailActivity) getActivity()).mNoContent != null) {
+                    ((PlaylistDetailActivity) getActivity()).mNoContent.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -486,9 +486,9 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
      */
     public boolean isInternetNotConnected(){
         try {
-            if (!Constatnt.isNetworkingOn(getLifecycleActivity())) {
+            if (!Constatnt.isNetworkingOn(getActivity())) {
                 BrowseErrorFragment browseErrorFragment = new BrowseErrorFragment();
-                if (getCurrentFragment(getLifecycleActivity()) instanceof BrowseErrorFragment) {
+                if (getCurrentFragment(getActivity()) instanceof BrowseErrorFragment) {
 
                 } else {
                     getFragmentManager().beginTransaction().replace(R.id.details_fragment, browseErrorFragment).addToBackStack(null).commit();
@@ -502,7 +502,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
         }
     }
     public void moveToPlayer(Item item){
-            Intent intent = new Intent(getLifecycleActivity(), VideoExoPlayerActivity.class);
+            Intent intent = new Intent(getActivity(), VideoExoPlayerActivity.class);
             Bundle extras = new Bundle();
             extras.putParcelable("data", mSelectedItem);
             // The start position comes from the clicked item, while the "data" extra is the
@@ -512,7 +512,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
             intent.putExtra("from_showPage",false);
             intent.putExtra("playlistdetail",true);
             intent.putExtra("play_from_beg", false);
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
     }
 
     @Override
@@ -522,7 +522,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
         // The client is built from the static current activity, not from this fragment's host.
         mRestClient = new RestClient(BaseActivity.mCurrentActivity);
         mApiService = mRestClient.getApiService();
-        fragment = (DetailsSupportFragment) getLifecycleActivity().getSupportFragmentManager()
+        fragment = (DetailsSupportFragment) getActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.details_fragment);
         // Connectivity is checked and loading starts before the event bus registration. The
         // fragment is unregistered in onDestroy.
@@ -603,22 +603,22 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
                 // The synthetic card is matched by its title, ignoring case. Any real item titled
                 // "see more" would also open the see-all screen.
                 if(currentShowItem.getTitle().equalsIgnoreCase("see more")){
-                    Intent intent = new Intent(PlaylistDetailFragment.this.getLifecycleActivity(), SeeAllActivity.class);
+                    Intent intent = new Intent(PlaylistDetailFragment.this.getActivity(), SeeAllActivity.class);
                     // Requires the selected playlist to have at least one genre; the first genre
                     // is passed along.
                     intent.putExtra("genere",(mSelectedItem.getGenres()).get(0));
                     intent.putExtra("catalog_id",mCatalogId);
                     intent.putExtra("is_episode" ,false);
-                    intent.putExtra("title" ,PreferenceHandlerForText.getMoreChannelText(PlaylistDetailFragment.this.getLifecycleActivity()));
-                    getLifecycleActivity().startActivity(intent);
+                    intent.putExtra("title" ,PreferenceHandlerForText.getMoreChannelText(PlaylistDetailFragment.this.getActivity()));
+                    getActivity().startActivity(intent);
                 }else {
-                    Intent intent = new Intent(getLifecycleActivity(), PlaylistDetailActivity.class);
+                    Intent intent = new Intent(getActivity(), PlaylistDetailActivity.class);
                     intent.putExtra("catalog_id", currentShowItem.getCatalogID());
                     intent.putExtra("content_id", currentShowItem.getContentID());
-                    getLifecycleActivity().startActivity(intent);
+                    getActivity().startActivity(intent);
                     // The chosen playlist opens in a new activity and this one finishes, so Back
                     // skips the previous playlist.
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
 
             } else if (item instanceof Item){
@@ -630,7 +630,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
                 Constatnt.content_source = "More in";
                 // Logged-in users go through the entitlement request; others are routed by
                 // checkIsloggedIn.
-                if (PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+                if (PreferenceHandler.isLoggedIn(getActivity())) {
                     checkisReadyToPlay(relatedVideo);
                 } else {
                     checkIsloggedIn();
@@ -658,7 +658,7 @@ Method to redirect to login page
     public void showLoginScreen() {
         try {
             // Does nothing when the user is already logged in.
-            if (!PreferenceHandler.isLoggedIn(getLifecycleActivity())) {
+            if (!PreferenceHandler.isLoggedIn(getActivity())) {
                 Intent loginIntent = new Intent(BaseActivity.mCurrentActivity, SignInActivity.class);
                 loginIntent.putExtra("detail", "detail");
                 BaseActivity.mCurrentActivity.startActivity(loginIntent);

@@ -51,18 +51,18 @@ public class WatchListFragment extends VerticalGridSupportFragment {
         setupRowAdapter();
         // The browse button sets RESULT_OK with "result" = 1 and then closes the activity through
         // onBackPressed.
-        if (getLifecycleActivity() instanceof WatchListActivity) {
-            if (((WatchListActivity) getLifecycleActivity()).mBrowseObnetra != null) {
-                ((WatchListActivity) getLifecycleActivity()).mBrowseObnetra.setFocusable(true);
+        if (getActivity() instanceof WatchListActivity) {
+            if (((WatchListActivity) getActivity()).mBrowseObnetra != null) {
+                ((WatchListActivity) getActivity()).mBrowseObnetra.setFocusable(true);
             }
-            ((WatchListActivity) getLifecycleActivity()).mBrowseObnetra.setOnClickListener(new View.OnClickListener() {
+            ((WatchListActivity) getActivity()).mBrowseObnetra.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
                         Intent intent = new Intent();
                         intent.putExtra("result", 1);
-                        getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
-                        getLifecycleActivity().onBackPressed();
+                        getActivity().setResult(Activity.RESULT_OK, intent);
+                        getActivity().onBackPressed();
                     } catch (Exception ex) {
 
                     }
@@ -86,10 +86,10 @@ public class WatchListFragment extends VerticalGridSupportFragment {
     }
 
     private void createRows() {
-        if (PreferenceHandler.getSessionId(getLifecycleActivity()) != null) {
+        if (PreferenceHandler.getSessionId(getActivity()) != null) {
             // Requests up to 50 "watchlater" items on a new thread and delivers the results on the
             // main thread.
-            mApiService.getPlayLists(PreferenceHandler.getSessionId(getLifecycleActivity()), "watchlater", 50, "tvapps", "new")
+            mApiService.getPlayLists(PreferenceHandler.getSessionId(getActivity()), "watchlater", 50, "tvapps", "new")
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ListResonse>() {
@@ -100,7 +100,7 @@ public class WatchListFragment extends VerticalGridSupportFragment {
                             if (videoResponse == null) {
                                 Constatnt.dismissProgressDialog();
                             } else if (videoResponse.getData() != null && videoResponse.getData().getItems() != null && videoResponse.getData().getItems().size() != 0) {
-                                setTitle(PreferenceHandlerForText.getWatchlistText(getLifecycleActivity()));
+                                setTitle(PreferenceHandlerForText.getWatchlistText(getActivity()));
                                 for (Item item : videoResponse.getData().getItems()) {
                                     mAdapter.add(item);
                                 }
@@ -108,8 +108,8 @@ public class WatchListFragment extends VerticalGridSupportFragment {
 
                             } else {
                                 Constatnt.dismissProgressDialog();
-                                ((WatchListActivity) getLifecycleActivity()).mDataContainer.setVisibility(View.GONE);
-                                ((WatchListActivity) getLifecycleActivity()).mEmptyList.setVisibility(View.VISIBLE);
+                                ((WatchListActivity) getActivity()).mDataContainer.setVisibility(View.GONE);
+                                ((WatchListActivity) getActivity()).mEmptyList.setVisibility(View.VISIBLE);
                             }
                         }
                     }, new Action1<Throwable>() {
@@ -119,8 +119,8 @@ public class WatchListFragment extends VerticalGridSupportFragment {
                             // Any failure shows the empty-list panel. Exceptions raised here, such
                             // as when the fragment has no activity, are swallowed.
                             try {
-                                ((WatchListActivity) getLifecycleActivity()).mDataContainer.setVisibility(View.GONE);
-                                ((WatchListActivity) getLifecycleActivity()).mEmptyList.setVisibility(View.VISIBLE);
+                                ((WatchListActivity) getActivity()).mDataContainer.setVisibility(View.GONE);
+                                ((WatchListActivity) getActivity()).mEmptyList.setVisibility(View.VISIBLE);
                                 Constatnt.dismissProgressDialog();
                             } catch (Exception ex) {
 
@@ -131,7 +131,7 @@ public class WatchListFragment extends VerticalGridSupportFragment {
                                 HttpException error = (HttpException) throwable;
                                 String err = Constatnt.getErrorMessage(error.response().errorBody());
                                 if (err.equalsIgnoreCase("Invalid Session Id"))
-                                    PreferenceHandler.clearAll(getLifecycleActivity());
+                                    PreferenceHandler.clearAll(getActivity());
                             }
                         }
                     });
@@ -141,7 +141,7 @@ public class WatchListFragment extends VerticalGridSupportFragment {
     private void setupRowAdapter() {
         CustomVerticalGridPresenter mPresenter = new CustomVerticalGridPresenter(ZOOM_FACTOR);
         mPresenter.setNumberOfColumns(COLUMNS);
-        setTitle(PreferenceHandlerForText.getWatchlistText(getLifecycleActivity()));
+        setTitle(PreferenceHandlerForText.getWatchlistText(getActivity()));
         setGridPresenter(mPresenter);
         mAdapter = new ArrayObjectAdapter(new WatchCardRepresenter());
         setAdapter(mAdapter);
@@ -168,7 +168,7 @@ public class WatchListFragment extends VerticalGridSupportFragment {
                 // item.
                 Constatnt.content_source = "watchlist";
                 Constatnt.BUCKET_NAME = "watchlist";
-                Constatnt.moveToPageBasedOnTheme(getLifecycleActivity(), mItem, itemViewHolder);
+                Constatnt.moveToPageBasedOnTheme(getActivity(), mItem, itemViewHolder);
             }
         }
     }
