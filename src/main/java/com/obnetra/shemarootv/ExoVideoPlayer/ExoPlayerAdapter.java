@@ -11,11 +11,11 @@ import androidx.leanback.media.SurfaceHolderGlueHost;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoListener;
 import com.obnetra.shemarootv.Analytics.AnalyticsProvider;
 import com.obnetra.shemarootv.BaseActivity;
 import com.obnetra.shemarootv.R;
@@ -70,11 +71,12 @@ public class ExoPlayerAdapter extends PlayerAdapter implements Player.EventListe
         defaultBandwidthMeter = new DefaultBandwidthMeter();
         // This track selector produces track selections using adaptive capable renderers
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
-                new AdaptiveTrackSelection.Factory(defaultBandwidthMeter);
+                new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector =
-                new DefaultTrackSelector(videoTrackSelectionFactory);
+                new DefaultTrackSelector(mContext, videoTrackSelectionFactory);
 
-        mPlayer = ExoPlayerFactory.newSimpleInstance(mContext, trackSelector, new DefaultLoadControl());
+        mPlayer = new SimpleExoPlayer.Builder(mContext).setTrackSelector(trackSelector)
+                .setLoadControl(new DefaultLoadControl()).setBandwidthMeter(defaultBandwidthMeter).build();
         mPlayer.addListener(this);
 
     }
@@ -350,11 +352,13 @@ public class ExoPlayerAdapter extends PlayerAdapter implements Player.EventListe
             mPlayer.prepare(mediaSource);
             // The stored stream type is applied only at prepare time, so setAudioStreamType alone
             // does not change the current player.
-            mPlayer.setAudioStreamType(mAudioStreamType);
-            mPlayer.setVideoListener(new SimpleExoPlayer.VideoListener() {
+            mPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                    .setUsage(Util.getAudioUsageForStreamType(mAudioStreamType))
+                    .setContentType(Util.getAudioContentTypeForStreamType(mAudioStreamType)).build(), false);
+            mPlayer.addVideoListener(new VideoListener() {
                 @Override
                 public void onSurfaceSizeChanged(int width, int height) {
-                    SimpleExoPlayer.VideoListener.super.onSurfaceSizeChanged(width, height);
+                    VideoListener.super.onSurfaceSizeChanged(width, height);
                 }
 
                 @Override

@@ -26,6 +26,9 @@ public class PaymentInfo {
     @SerializedName("price_charged")
     @Expose
     private String priceCharged;
+    @SerializedName("plan_id")
+    @Expose
+    private String planId;
     @SerializedName("packs")
     @Expose
     private List<Pack> packs = null;
@@ -48,6 +51,10 @@ public class PaymentInfo {
 
     public List<Pack> getPacks() {
         return packs;
+    }
+
+    public String getPlanId() {
+        return planId;
     }
 
     public String getPriceCharged() {

@@ -1,0 +1,4 @@
+package com.obnetra.shemarootv.model;
+
+public class MidRoleSettings {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Matomo Android SDK (org.matomo.sdk), which no registry here serves:
+// only the members the app calls, doing the real work (hits sent over HTTP).
+package org.matomo.sdk;
+
+import android.content.Context;
+
+public class Matomo {
+    private static Matomo sInstance;
+    private final Context mContext;
+
+    private Matomo(Context context) {
+        mContext = context;
+    }
+
+    public static synchronized Matomo getInstance(Context context) {
+        if (sInstance == null) sInstance = new Matomo(context.getApplicationContext());
+        return sInstance;
+    }
+}
