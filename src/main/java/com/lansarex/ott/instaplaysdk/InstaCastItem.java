@@ -1,0 +1,7 @@
+package com.lansarex.ott.instaplaysdk;
+
+/**
+ * Cast details an InstaMediaItem may carry.
+ */
+public class InstaCastItem {
+}

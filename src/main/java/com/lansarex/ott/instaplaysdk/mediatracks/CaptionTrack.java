@@ -1,0 +1,21 @@
+package com.lansarex.ott.instaplaysdk.mediatracks;
+
+/**
+ * One caption track of the playing item; trackID selects it in InstaPlayView.setCaptionTrack
+ * ("OFF" turns captions off).
+ */
+public class CaptionTrack {
+    public final String trackID;
+    public final String language;
+    public final String label;
+    public final String mimeType;
+    public final boolean isSelected;
+
+    public CaptionTrack(String trackID, String language, String label, String mimeType, boolean isSelected) {
+        this.trackID = trackID;
+        this.language = language;
+        this.label = label;
+        this.mimeType = mimeType;
+        this.isSelected = isSelected;
+    }
+}
