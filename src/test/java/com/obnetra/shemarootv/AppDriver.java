@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -64,6 +66,8 @@ public class AppDriver {
 
     public AppDriver() {
         backend();
+        // A TV is not in touch mode: a window gives its default view the focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
     }
 
     public <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
@@ -183,11 +187,16 @@ public class AppDriver {
     /** A press of a remote key: the key goes to the window; an unhandled D-pad key moves the focus, as the view root does. */
     public void press(int keyCode) {
         Activity activity = current();
+        View root = activity.getWindow().getDecorView();
+        if (root.findFocus() == null && focusDirection(keyCode) != 0) {
+            root.restoreDefaultFocus();
+            pump(100);
+            return;
+        }
         boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         handled |= activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         int direction = focusDirection(keyCode);
         if (!handled && direction != 0) {
-            View root = activity.getWindow().getDecorView();
             View focused = root.findFocus();
             View next = focused == null ? null : focused.focusSearch(direction);
             if (next != null) next.requestFocus(direction);
@@ -222,6 +231,17 @@ public class AppDriver {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
         }
+    }
+
+    /** The focused view: its id name and the texts inside it. */
+    public String focusDescription() {
+        View focused = current() == null ? null : current().getWindow().getDecorView().findFocus();
+        if (focused == null) return "none";
+        List<String> texts = new ArrayList<>();
+        collectTexts(focused, texts);
+        String id = focused.getId() == View.NO_ID ? focused.getClass().getSimpleName()
+                : focused.getResources().getResourceEntryName(focused.getId());
+        return id + (texts.isEmpty() ? "" : " " + texts);
     }
 
     /** A PNG of the current window. */

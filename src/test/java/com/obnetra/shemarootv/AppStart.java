@@ -67,5 +67,6 @@ public class AppStart {
         if (app.current() == null) return;
         System.out.println("   png: " + app.screenshot(new File(screens, name + ".png")).getPath());
         System.out.println("   texts: " + String.join(" | ", app.visibleTexts()));
+        System.out.println("   focus: " + app.focusDescription());
     }
 }

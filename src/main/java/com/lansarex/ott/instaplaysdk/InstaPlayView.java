@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RendererCapabilities;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -50,7 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class InstaPlayView extends FrameLayout {
     private static final String TAG = "InstaPlayView";
     private static final long SEEK_STEP_MS = 10000;
-    public static final String CAPTION_OFF = "OFF";
+    private static final String CAPTION_OFF = "OFF";
 
     public interface PlayerEventListener {
         void OnBuffering();
@@ -366,7 +367,9 @@ public class InstaPlayView extends FrameLayout {
             TrackGroupArray groups = info.getTrackGroups(r);
             for (int g = 0; g < groups.length; g++) {
                 for (int t = 0; t < groups.get(g).length; t++, index++) {
-                    if (trackId(groups.get(g).getFormat(t), index).equals(trackId)) {
+                    // A track the renderer cannot play is not forced on it.
+                    if (trackId(groups.get(g).getFormat(t), index).equals(trackId) && RendererCapabilities
+                            .getFormatSupport(info.getTrackSupport(r, g, t)) >= C.FORMAT_EXCEEDS_CAPABILITIES) {
                         builder.setRendererDisabled(r, false)
                                 .setSelectionOverride(r, groups, new DefaultTrackSelector.SelectionOverride(g, t));
                     }

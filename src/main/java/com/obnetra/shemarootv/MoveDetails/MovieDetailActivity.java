@@ -1,7 +1,6 @@
 package com.obnetra.shemarootv.MoveDetails;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;

@@ -43,7 +43,6 @@ import com.obnetra.shemarootv.utils.PreferenceHandler;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import retrofit2.adapter.rxjava.HttpException;
@@ -148,6 +147,31 @@ public class MovieDetailsViewHolder extends Presenter.ViewHolder {
         }
     }
 
+    /**
+     * The icon of the first genre; unknown genres get the drama icon.
+     */
+    private static int getGenreIcon(String genre) {
+        switch (genre.toLowerCase()) {
+            case "action":
+            case "actions":
+                return R.drawable.ic_action;
+            case "comedy":
+                return R.drawable.ic_comedy;
+            case "romance":
+                return R.drawable.ic_romance;
+            case "thriller":
+                return R.drawable.ic_thriller;
+            case "horror":
+                return R.drawable.ic_horror;
+            case "biography":
+                return R.drawable.ic_biography;
+            case "crime":
+                return R.drawable.ic_crime;
+            default:
+                return R.drawable.ic_drama;
+        }
+    }
+
     private void updateUserState() {
         if (PreferenceHandler.getIsSubscribed(itemView.getContext())) {
             USER_STATE = "subscribed";
@@ -201,6 +225,10 @@ public class MovieDetailsViewHolder extends Presenter.ViewHolder {
         }
         if (movie.getThumbnails() != null && movie.getThumbnails().getxLarge169() != null && movie.getThumbnails().getxLarge169().getUrl() != null) {
             Glide.with(itemView.getContext()).load(movie.getThumbnails().getxLarge169().getUrl()).error(R.drawable.place_holder_16x9).placeholder(R.drawable.place_holder_16x9).into(mBagroundImage);
+        }
+
+        if (movie.getGenres() != null && movie.getGenres().size() > 0) {
+            mTagGenere.setImageResource(getGenreIcon(movie.getGenres().get(0)));
         }
 
         mPlatBtn.setFocusable(true);
