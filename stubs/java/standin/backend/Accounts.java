@@ -424,6 +424,7 @@ final class Accounts {
             if (!"svod".equals(str(g, "kind"))) continue;
             JsonObject p = new JsonObject(), ml = g.has("_ml") && g.get("_ml").isJsonObject() ? g.getAsJsonObject("_ml") : new JsonObject();
             p.addProperty("plan_id", str(g, "plan_id"));
+            p.addProperty("content_id", str(g, "pack_id"));
             p.addProperty("subscription_title", str(g, "pack_title"));
             p.addProperty("ml_subscription_title", ml.has(lang) ? str(ml.getAsJsonObject(lang), "title") : str(g, "pack_title"));
             p.addProperty("plan_title", str(g, "plan_title"));
@@ -580,7 +581,7 @@ final class Accounts {
         for (JsonObject g : list)
             if (str(g, "plan_id").equals(str(plan, "id"))) from = Math.max(from, g.get("valid_till").getAsLong());
         JsonObject g = new JsonObject();
-        for (String k : new String[]{"kind", "pack_title", "currency", "_ml", "_covers"}) if (plan.has(k)) g.add(k, plan.get(k));
+        for (String k : new String[]{"kind", "pack_id", "pack_title", "currency", "_ml", "_covers"}) if (plan.has(k)) g.add(k, plan.get(k));
         g.addProperty("plan_id", str(plan, "id"));
         g.addProperty("plan_title", str(plan, "title"));
         g.addProperty("price_charged", price);

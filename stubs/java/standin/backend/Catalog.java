@@ -279,6 +279,14 @@ final class Catalog {
         return it;
     }
 
+    /** A share link names the item by its last path segment: its content id or friendly id. */
+    JsonObject share(String url, String lang) {
+        String key = url == null ? "" : url.replaceAll("[?#].*$", "").replaceAll("/+$", "").replaceAll("^.*/", "");
+        for (JsonObject it : items.values())
+            if (key.equals(str(it, "content_id")) || key.equals(str(it, "friendly_id"))) return wrap(localise(it, lang));
+        throw new ApiError(404, "Invalid share link");
+    }
+
     JsonObject details(String catalogId, String contentId, String lang) {
         return wrap(localise(item(catalogId, contentId), lang));
     }

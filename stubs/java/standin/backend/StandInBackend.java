@@ -159,6 +159,7 @@ public class StandInBackend {
         on("GET", "catalogs/*/items/*", r -> catalog.details(r.p[0], r.p[1], r.lang()));
         on("GET", "catalogs/*/items", r -> catalog.byGenre(r.p[0], r.q("genre"), r.qi("page_size", 20), r.lang()));
         on("GET", "v3/catalogs/*/items/*/programs", r -> catalog.programs(r.p[0], r.p[1], r.lang()));
+        on("POST", "users/get_share_parameters", r -> catalog.share(str(r.body().getAsJsonObject("data"), "content_url"), r.lang()));
         on("GET", "search", r -> catalog.search(r.q("q"), r.q("category"), r.lang()));
         // entitlement, lists, history
         on("POST", "v2/users/get_all_details", r -> accounts.allDetails(str(r.body(), "id"),

@@ -433,6 +433,8 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
                 .subscribe(activePlan -> {
                     List<Datum> plans = activePlan == null || activePlan.getData() == null ? new ArrayList<>() : activePlan.getData();
                     mPlansAdapter.updateItems(plans);
+                    GlobalData.getInstance().mPlanContentId.clear();
+                    for (Datum plan : plans) GlobalData.getInstance().mPlanContentId.add(plan.getContentId());
                     if (plans.isEmpty()) {
                         mPlansSubscribed.setVisibility(View.GONE);
                         mActivePlanText.setText(PreferenceHandlerForText.getNoPlansText(this));
@@ -545,6 +547,7 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
                 .subscribe(jsonObject -> {
                     PreferenceHandler.setUserName(this, profile.getFirstname());
                     PreferenceHandler.setCurrentProfileID(this, profile.getProfileId());
+                    PreferenceHandler.setKidsProfileActive(this, profile.isChild());
                     GlobalData.mCurrentUserProfileName = profile.getFirstname();
                     mParentalContainer.setVisibility(View.GONE);
                     GlobalData.getInstance().mSettings.clear();

@@ -8,6 +8,9 @@ public class Datum {
     @SerializedName("auto_renew")
     @Expose
     private String autoRenew;
+    @SerializedName("content_id")
+    @Expose
+    private String contentId;
     @SerializedName("currency")
     @Expose
     private String currency;
@@ -29,6 +32,10 @@ public class Datum {
 
     public String getAutoRenew() {
         return autoRenew;
+    }
+
+    public String getContentId() {
+        return contentId;
     }
 
     public String getCurrency() {

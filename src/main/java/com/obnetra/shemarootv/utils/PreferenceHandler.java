@@ -180,6 +180,10 @@ public class PreferenceHandler {
         return getBoolean(context, KIDS_PROFILE_ACTIVE, false);
     }
 
+    public static void setKidsProfileActive(Context context, boolean active) {
+        putBoolean(context, KIDS_PROFILE_ACTIVE, active);
+    }
+
     public static String getCurrentProfileID(Context context) {
         return getString(context, CURRENT_PROFILE_ID, null);
     }
