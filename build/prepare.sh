@@ -29,7 +29,7 @@ if [ ! -f "$stamp" ] || [ "$base/pom.xml" -nt "$stamp" ]; then
   touch "$stamp"
 fi
 
-# Resources: the app's first (they win), then each AAR's. The old support library and
+# Resources: the app's (and its assets) first (they win), then each AAR's. The old support library and
 # android.arch AARs are on the class path only (Glide 3 names their types); their resources
 # would clash with androidx's.
 res_args=(-S "$base/src/main/res")
@@ -44,7 +44,7 @@ for aar in "$target"/aars/main/*.aar; do
 done
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-  "${res_args[@]}" -J "$target/generated-sources/r" --extra-packages "$packages" \
+  -A "$base/src/main/assets" "${res_args[@]}" -J "$target/generated-sources/r" --extra-packages "$packages" \
   -F "$target/resources.ap_"
 
 cat > "$target/robolectric-config/com/android/tools/test_config.properties" <<PROPS

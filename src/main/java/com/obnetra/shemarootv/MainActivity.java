@@ -706,7 +706,7 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
         throwable.printStackTrace();
         Constatnt.urlFromdeepLinking = "";
         if (mCurrentActivity != null) {
-            Toast.makeText(mCurrentActivity, PreferenceHandlerForText.getSomethingWentWrongPopupTitle(mCurrentActivity), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mCurrentActivity, Constatnt.getErrorMessage(throwable).getError().getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
