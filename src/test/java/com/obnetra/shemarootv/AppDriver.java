@@ -239,8 +239,8 @@ public class AppDriver {
         if (focused == null) return "none";
         List<String> texts = new ArrayList<>();
         collectTexts(focused, texts);
-        String id = focused.getId() == View.NO_ID ? focused.getClass().getSimpleName()
-                : focused.getResources().getResourceEntryName(focused.getId());
+        String id = focused.getId() > 0 ? focused.getResources().getResourceEntryName(focused.getId())
+                : focused.getClass().getSimpleName();
         return id + (texts.isEmpty() ? "" : " " + texts);
     }
 
