@@ -549,8 +549,9 @@ final class Accounts {
         return wrap(d);
     }
 
+    /** By order id, or by transaction id, which the TVOD buy-now flows poll with. */
     private JsonObject order(String orderId) {
-        for (JsonObject t : txns.values()) if (str(t, "order_id").equals(orderId)) return t;
+        for (JsonObject t : txns.values()) if (str(t, "order_id").equals(orderId) || str(t, "transaction_id").equals(orderId)) return t;
         throw new ApiError(404, "Order not found");
     }
 

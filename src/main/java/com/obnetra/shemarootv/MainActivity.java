@@ -185,6 +185,7 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
     private final SideIconAdapter mSideIconAdapter = new SideIconAdapter();
     private final List<Profile> mProfiles = new ArrayList<>();
     private ProfileData mProfileData;
+    private String mPendingSitiLink;
     /**
      * The profile waiting for the parental PIN.
      */
@@ -353,6 +354,11 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
         closePanels();
         if (mFragment != null && mFragment.getHeadersSupportFragment() != null) {
             mFragment.getHeadersSupportFragment().setSelectedPosition(0);
+        }
+        // A Siti cable link opens once its sign-in has finished here.
+        if (mPendingSitiLink != null) {
+            checkForcitiCableDeeplink(mPendingSitiLink);
+            mPendingSitiLink = null;
         }
     }
 
@@ -638,8 +644,8 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
         String sitiSession = intent.getStringExtra("session_id");
         if (!TextUtils.isEmpty(sitiSession)) {
             PreferenceHandler.setSessionId(this, sitiSession);
+            mPendingSitiLink = url;
             mFragment.doSitiCableLogin(sitiSession);
-            checkForcitiCableDeeplink(url);
         } else {
             checkForDeepLinkingStatus(url);
         }
