@@ -260,7 +260,7 @@ public class PlansTest {
     }
 
     /** What a phone reads from the QR code on screen. */
-    private static String scan(ImageView qr) {
+    static String scan(ImageView qr) {
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -321,7 +321,7 @@ public class PlansTest {
         return ids;
     }
 
-    private static boolean entitled(String session, String catalogId, String contentId) throws IOException {
+    static boolean entitled(String session, String catalogId, String contentId) throws IOException {
         return http("GET", "users/" + session + "/get_all_details?catalog_id=" + catalogId + "&content_id=" + contentId, null)
                 .getAsJsonObject("data").get("is_subscribed").getAsBoolean();
     }
