@@ -3,7 +3,11 @@ package com.obnetra.shemarootv;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -68,6 +72,22 @@ public class AppDriver {
         backend();
         // A TV is not in touch mode: a window gives its default view the focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        installProviders();
+    }
+
+    /** As the system does at an app's start, creates the content providers its manifest declares. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() {
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
