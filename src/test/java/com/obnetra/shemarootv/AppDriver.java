@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,8 +32,11 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.StandInBackend;
@@ -45,6 +51,7 @@ public class AppDriver {
     private static String sBackend;
 
     private final Deque<Entry> mStack = new ArrayDeque<>();
+    private final Set<SurfaceView> mSurfaces = Collections.newSetFromMap(new WeakHashMap<>());
     /** When set, the partner device answers with this token and DSN (a partner login); else with none. */
     public String partnerToken, partnerDsn;
 
@@ -102,8 +109,13 @@ public class AppDriver {
 
     /** Runs the app for the given time: the main looper in small steps, while background threads work. */
     public void pump(long millis) {
-        for (long spent = 0; spent < millis; spent += 10) {
-            step();
+        pump(millis, 10);
+    }
+
+    /** As pump(millis), in steps of the given length: for long stretches of playback (the players' clocks follow the looper's). */
+    public void pump(long millis, long stepMillis) {
+        for (long spent = 0; spent < millis; spent += stepMillis) {
+            step(stepMillis);
         }
     }
 
@@ -122,14 +134,32 @@ public class AppDriver {
     }
 
     private void step() {
+        step(10);
+    }
+
+    private void step(long millis) {
         try {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         handleStartedActivities();
         handleFinishedActivities();
+        if (current() != null) createSurfaces(current().getWindow().getDecorView());
+    }
+
+    /** A shown SurfaceView gets its surface, as the window manager gives it one (Robolectric creates none by itself). */
+    private void createSurfaces(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof SurfaceView && mSurfaces.add((SurfaceView) view)) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) createSurfaces(group.getChildAt(i));
+        }
     }
 
     private void handleStartedActivities() {
