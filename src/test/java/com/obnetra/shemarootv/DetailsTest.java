@@ -217,7 +217,7 @@ public class DetailsTest {
     @Test
     public void playOpensThePlayerForAFreeMovieAndForAnEntitledUser() {
         MovieDetailActivity free = app.launch(MovieDetailActivity.class, detailsIntent(MovieDetailActivity.class, "movies", "movie-3"));
-        assertTrue(app.until(() -> free.findViewById(R.id.button_layout).isShown(), 8000));
+        assertTrue(app.until(() -> shown(free, R.id.button_layout), 8000));
         press(free.findViewById(R.id.play));
         VideoExoPlayerActivity player = app.waitFor(VideoExoPlayerActivity.class, 3000);
         assertNotNull(player);
@@ -226,7 +226,7 @@ public class DetailsTest {
 
         signIn("u-2");
         MovieDetailActivity paid = app.launch(MovieDetailActivity.class, detailsIntent(MovieDetailActivity.class, "movies", "movie-2"));
-        assertTrue(app.until(() -> paid.findViewById(R.id.button_layout).isShown(), 8000));
+        assertTrue(app.until(() -> shown(paid, R.id.button_layout), 8000));
         press(paid.findViewById(R.id.play));
         VideoExoPlayerActivity paidPlayer = app.waitFor(VideoExoPlayerActivity.class, 3000);
         assertNotNull(paidPlayer);
@@ -236,7 +236,7 @@ public class DetailsTest {
     @Test
     public void playSendsAGuestToSignInAndAUserWithoutAPlanToThePlans() {
         MovieDetailActivity movie = app.launch(MovieDetailActivity.class, detailsIntent(MovieDetailActivity.class, "movies", "movie-2"));
-        assertTrue(app.until(() -> movie.findViewById(R.id.button_layout).isShown(), 8000));
+        assertTrue(app.until(() -> shown(movie, R.id.button_layout), 8000));
         press(movie.findViewById(R.id.play));
         SignInActivity signIn = app.waitFor(SignInActivity.class, 3000);
         assertNotNull(signIn);
@@ -253,8 +253,8 @@ public class DetailsTest {
     public void watchListButtonAddsAndRemovesTheMovie() {
         signIn(newUser());
         MovieDetailActivity movie = app.launch(MovieDetailActivity.class, detailsIntent(MovieDetailActivity.class, "movies", "movie-5"));
+        assertTrue(app.until(() -> shown(movie, R.id.button_layout), 8000));
         View add = movie.findViewById(R.id.watch_img), remove = movie.findViewById(R.id.add_wtch_image);
-        assertTrue(app.until(() -> movie.findViewById(R.id.button_layout).isShown(), 8000));
         assertTrue(add.isShown());
         assertFalse(remove.isShown());
 
@@ -273,17 +273,17 @@ public class DetailsTest {
     public void showDetailsAddToTheWatchListAndRemoveOnALaterVisit() {
         signIn(newUser());
         ShowDetailActivity show = app.launch(ShowDetailActivity.class, detailsIntent(ShowDetailActivity.class, "shows", "show-2"));
-        assertTrue(app.until(() -> show.findViewById(R.id.button_layout).isShown(), 8000));
+        assertTrue(app.until(() -> shown(show, R.id.button_layout), 8000));
         press(show.findViewById(R.id.watch_img));
-        assertTrue(app.until(() -> show.findViewById(R.id.add_wtch_image).isShown(), 5000));
+        assertTrue(app.until(() -> shown(show, R.id.add_wtch_image), 5000));
         assertEquals("Added to your list", ShadowToast.getTextOfLatestToast());
         assertEquals(1, watchLater().size());
         app.press(KeyEvent.KEYCODE_BACK);
 
         // A later visit reads the state from the backend's list.
         ShowDetailActivity again = app.launch(ShowDetailActivity.class, detailsIntent(ShowDetailActivity.class, "shows", "show-2"));
+        assertTrue(app.until(() -> shown(again, R.id.button_layout) && shown(again, R.id.add_wtch_image), 8000));
         View add = again.findViewById(R.id.watch_img), remove = again.findViewById(R.id.add_wtch_image);
-        assertTrue(app.until(() -> again.findViewById(R.id.button_layout).isShown() && remove.isShown(), 8000));
         assertFalse(add.isShown());
         press(remove);
         assertTrue(app.until(() -> add.isShown(), 5000));
@@ -324,7 +324,7 @@ public class DetailsTest {
         PreferenceHandler.setSessionId(ctx, "expired-session");
         PreferenceHandler.setIsLoggedIn(ctx, true);
         ShowDetailActivity show = app.launch(ShowDetailActivity.class, detailsIntent(ShowDetailActivity.class, "shows", "show-2"));
-        assertTrue(app.until(() -> show.findViewById(R.id.button_layout).isShown(), 8000));
+        assertTrue(app.until(() -> shown(show, R.id.button_layout), 8000));
         assertTrue(PreferenceHandler.isLoggedIn(ctx));
         press(show.findViewById(R.id.play));
         assertTrue(app.until(() -> !PreferenceHandler.isLoggedIn(ctx), 5000));
@@ -535,5 +535,11 @@ public class DetailsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The view is there and shown: the details row is built when its data arrives. */
+    private static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
     }
 }
