@@ -2,23 +2,19 @@ package com.obnetra.shemarootv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.KeyEvent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.obnetra.shemarootv.utils.PreferenceHandler;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -30,13 +26,13 @@ import java.util.function.Predicate;
 
 /**
  * J34: the app's Matomo hits and Apxor events, as the screens send them, reach the collectors
- * (the stand-in keeps them at standin/events). Region US: the app goes straight to the browse screen.
+ * (the stand-in keeps them at standin/events; the sign-in's Login_Success: SignInTest). Region US: the app goes
+ * straight to the browse screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class AnalyticsTest {
     private final AppDriver app = new AppDriver();
-    private final Context context = RuntimeEnvironment.getApplication();
     private String oldRegion;
     private int apxorSeen, matomoSeen;
 
@@ -69,25 +65,6 @@ public class AnalyticsTest {
 
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         awaitApxor("App_Browse", p -> "Movies".equals(str(p, "tab_selected")));
-    }
-
-    @Test
-    public void tvCodeSignInReportsLoginSuccess() throws IOException {
-        assertTrue(app.until(() -> app.focusDescription().endsWith("[Home]"), 15000));
-        for (int i = 0; i < 8 && !(app.current() instanceof SignInActivity); i++) {
-            app.press(KeyEvent.KEYCODE_DPAD_DOWN);
-        }
-        SignInActivity signIn = app.waitFor(SignInActivity.class, 5000);
-        assertNotNull("the Me tab asks to sign in", signIn);
-        awaitMatomo(h -> "Login".equals(str(h, "action_name")));
-        assertTrue(app.until(() -> signIn.mCodeForLogin.getText().length() > 0, 10000));
-        get("activate?code=" + signIn.mCodeForLogin.getText() + "&user=u-1");
-
-        assertTrue(app.until(() -> PreferenceHandler.isLoggedIn(context), 15000));
-        JsonObject login = awaitApxor("Login_Success", p -> p.has("session_id"));
-        assertEquals(PreferenceHandler.getSessionId(context), str(login, "session_id"));
-        assertEquals("tv_login", str(login, "method"));
-        assertEquals("US", str(login, "region"));
     }
 
     /** The properties of the first new Apxor event of that name that matches. */

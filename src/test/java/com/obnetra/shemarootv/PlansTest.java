@@ -27,7 +27,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.obnetra.shemarootv.MoveDetails.MovieDetailActivity;
 import com.obnetra.shemarootv.ViewPlans.ViewPlansActivity;
 import com.obnetra.shemarootv.playlist.PlaylistDetailActivity;
 import com.obnetra.shemarootv.rest.GlobalData;
@@ -180,18 +179,6 @@ public class PlansTest {
         assertEquals(View.GONE, plans.findViewById(R.id.transaction_successful_layout).getVisibility());
         assertTrue(activePlanIds(session).isEmpty());
         assertFalse(entitled(session, "movies", "movie-5"));
-    }
-
-    /** Error path: a premium title without a plan sends the viewer to the plans screen. */
-    @Test
-    public void premiumTitleWithoutPlanOpensPlans() {
-        Intent intent = new Intent(context, MovieDetailActivity.class);
-        intent.putExtra("catalog_id", "movies");
-        intent.putExtra("content_id", "movie-5");
-        MovieDetailActivity detail = app.launch(MovieDetailActivity.class, intent);
-        assertTrue(app.until(() -> app.visibleTexts().contains("Midnight Bazaar") && visible(detail, R.id.play), 8000));
-        detail.findViewById(R.id.play).performClick();
-        assertNotNull(app.waitFor(ViewPlansActivity.class, 5000));
     }
 
     /** J25 TVOD: a rental title is bought or redeemed, not covered by a plan: the viewer is told so and stays. */

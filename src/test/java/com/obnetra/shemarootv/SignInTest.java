@@ -12,8 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.obnetra.shemarootv.rest.GlobalData;
 import com.obnetra.shemarootv.utils.PreferenceHandler;
 
@@ -54,13 +56,16 @@ public class SignInTest {
         else System.setProperty("standin.region", region);
     }
 
-    /** J20: the code shown on the TV, activated for u-1 at the stand-in's activate page, signs the app in. */
+    /** J20: the code shown on the TV, activated for u-1 at the stand-in's activate page, signs the app in; J34: Apxor hears of it. */
     @Test
     public void tvCodeSignsIn() throws IOException {
         openTvCode();
         activate("u-1");
         assertNotNull("MainActivity after the code is activated", app.waitFor(MainActivity.class, 15000));
         assertSignedInAs("u-1", "Asha");
+        JsonObject login = loginSuccess(PreferenceHandler.getSessionId(app.current()));
+        assertEquals("tv_login", login.get("method").getAsString());
+        assertEquals("IN", login.get("region").getAsString());
     }
 
     /** J21: phone number typed with the remote, Get OTP, the OTP from the SMS, Verify -> signed in, MainActivity. */
@@ -245,6 +250,20 @@ public class SignInTest {
     private String text(int id) {
         View view = app.current().findViewById(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    /** The properties of the Apxor Login_Success event the stand-in kept for that session; the app runs meanwhile. */
+    private JsonObject loginSuccess(String session) throws IOException {
+        for (int tries = 0; tries < 100; tries++) {
+            for (JsonElement e : get("standin/events").getAsJsonArray("apxor")) {
+                JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
+                JsonObject p = data.getAsJsonObject("properties");
+                if (new JsonPrimitive("Login_Success").equals(data.get("event_name")) && p != null
+                        && new JsonPrimitive(session).equals(p.get("session_id"))) return p;
+            }
+            app.pump(100);
+        }
+        throw new AssertionError("Login_Success for the session reaches Apxor");
     }
 
     private String lastOtp(String to, String purpose) throws IOException {
