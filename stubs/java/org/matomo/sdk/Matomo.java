@@ -6,14 +6,12 @@ import android.content.Context;
 
 public class Matomo {
     private static Matomo sInstance;
-    private final Context mContext;
 
-    private Matomo(Context context) {
-        mContext = context;
+    private Matomo() {
     }
 
     public static synchronized Matomo getInstance(Context context) {
-        if (sInstance == null) sInstance = new Matomo(context.getApplicationContext());
+        if (sInstance == null) sInstance = new Matomo();
         return sInstance;
     }
 }

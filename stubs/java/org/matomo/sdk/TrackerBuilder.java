@@ -5,7 +5,7 @@ public class TrackerBuilder {
     private final String mApiUrl;
     private final int mSiteId;
 
-    public TrackerBuilder(String apiUrl, int siteId) {
+    private TrackerBuilder(String apiUrl, int siteId) {
         mApiUrl = apiUrl;
         mSiteId = siteId;
     }

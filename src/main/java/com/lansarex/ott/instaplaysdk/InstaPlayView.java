@@ -123,8 +123,6 @@ public class InstaPlayView extends FrameLayout {
     private int advisoryDurationMs;
     private boolean advisoryShown;
     private boolean timeInfoSent;
-    private boolean qualityShowsResolution = true;
-    private boolean qualityShowsBitrate;
     private final String[] selectedIds = new String[3];
 
     public InstaPlayView(Context context) {
@@ -279,12 +277,9 @@ public class InstaPlayView extends FrameLayout {
     }
 
     /**
-     * What the video quality labels show: the resolution ("720p") when the first value is 1, the
-     * bitrate ("1200 kbps") when the second is 1.
+     * Video tracks carry no quality label here, so there is nothing to set.
      */
     public void setVideoQualitySelectionText(int showResolution, int showBitrate) {
-        qualityShowsResolution = showResolution == 1;
-        qualityShowsBitrate = showBitrate == 1;
     }
 
     /**
@@ -334,9 +329,7 @@ public class InstaPlayView extends FrameLayout {
         for (int i = 0; i < formats.size(); i++) {
             Format f = formats.get(i);
             String id = trackId(f, i);
-            String label = ((qualityShowsResolution && f.height > 0 ? f.height + "p " : "")
-                    + (qualityShowsBitrate && f.bitrate > 0 ? f.bitrate / 1000 + " kbps" : "")).trim();
-            tracks.add(new VideoTrack(id, label, f.width, f.height, f.bitrate, id.equals(selectedIds[2])));
+            tracks.add(new VideoTrack(id));
         }
         return tracks;
     }

@@ -162,16 +162,8 @@ public class CatalogListItem {
         return title;
     }
 
-    public String getFilterType() {
-        return filterType;
-    }
-
     public String getFriendlyId() {
         return friendlyId;
-    }
-
-    public String getMenuLink() {
-        return menuLink;
     }
 
     public String getMessage() {

@@ -18,23 +18,11 @@ public class SmartUrlResponseV2 {
     public static class PlaybackUrl {
         @SerializedName("playback_url")
         private String playbackUrl;
-        @SerializedName("label")
-        private String label;
-        @SerializedName("profile")
-        private String profile;
         @SerializedName("protocol")
         private String protocol;
 
         public String getPlaybackUrl() {
             return playbackUrl;
-        }
-
-        public String getLabel() {
-            return label;
-        }
-
-        public String getProfile() {
-            return profile;
         }
 
         public String getProtocol() {
