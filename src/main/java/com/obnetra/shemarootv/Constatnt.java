@@ -276,8 +276,8 @@ public class Constatnt {
     /* ---------------------------- playback ---------------------------- */
 
     /**
-     * The stream to play from a smart-URL answer: its first HLS rendition, or "" when it has none.
-     * The same rendition serves VOD and live/preview playback (isVod) in every region.
+     * The stream to play from a smart-URL answer: its first URL whose protocol is HLS or that names an
+     * .m3u8 playlist, or "" when it has none. region and isVod do not change the choice.
      */
     public static String getPlayBackURL(String region, boolean isVod, SmartUrlResponseV2 response) {
         List<SmartUrlResponseV2.PlaybackUrl> urls = response == null || response.getPlaybackUrls() == null
