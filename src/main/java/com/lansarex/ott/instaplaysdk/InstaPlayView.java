@@ -141,8 +141,11 @@ public class InstaPlayView extends FrameLayout {
             @Override
             public void onVisibilityChange(int visibility) {
                 for (PlayerUIListener l : playerUIListeners) {
-                    if (visibility == View.VISIBLE) l.OnUIShown();
-                    else l.OnUIHidden();
+                    if (visibility == View.VISIBLE) {
+                        l.OnUIShown();
+                    } else {
+                        l.OnUIHidden();
+                    }
                 }
             }
         });
@@ -192,7 +195,9 @@ public class InstaPlayView extends FrameLayout {
         if (item.getmCustomHeader() != null) {
             Map<String, String> headers = new HashMap<>();
             for (Map.Entry<String, String> e : item.getmCustomHeader().entrySet()) {
-                if (e.getValue() != null) headers.put(e.getKey(), e.getValue());
+                if (e.getValue() != null) {
+                    headers.put(e.getKey(), e.getValue());
+                }
             }
             http.setDefaultRequestProperties(headers);
         }
@@ -221,15 +226,21 @@ public class InstaPlayView extends FrameLayout {
     }
 
     public void pause() {
-        if (player != null) player.pause();
+        if (player != null) {
+            player.pause();
+        }
     }
 
     public void stop() {
-        if (player != null) player.stop();
+        if (player != null) {
+            player.stop();
+        }
     }
 
     public void release() {
-        if (player == null) return;
+        if (player == null) {
+            return;
+        }
         player.removeListener(playerListener);
         player.release();
         playerView.setPlayer(null);
@@ -238,18 +249,24 @@ public class InstaPlayView extends FrameLayout {
     }
 
     public void seekTo(long positionMs) {
-        if (player != null) player.seekTo(Math.max(0, positionMs));
+        if (player != null) {
+            player.seekTo(Math.max(0, positionMs));
+        }
     }
 
     public void forward() {
-        if (player == null) return;
+        if (player == null) {
+            return;
+        }
         long target = player.getCurrentPosition() + SEEK_STEP_MS;
         long duration = player.getDuration();
         player.seekTo(duration == C.TIME_UNSET ? target : Math.min(target, duration));
     }
 
     public void rewind() {
-        if (player != null) player.seekTo(Math.max(0, player.getCurrentPosition() - SEEK_STEP_MS));
+        if (player != null) {
+            player.seekTo(Math.max(0, player.getCurrentPosition() - SEEK_STEP_MS));
+        }
     }
 
     public long getCurrentPosition() {
@@ -273,7 +290,9 @@ public class InstaPlayView extends FrameLayout {
     }
 
     public void setSubtitleBottomPadding(float fraction) {
-        if (playerView.getSubtitleView() != null) playerView.getSubtitleView().setBottomPaddingFraction(fraction);
+        if (playerView.getSubtitleView() != null) {
+            playerView.getSubtitleView().setBottomPaddingFraction(fraction);
+        }
     }
 
     /**
@@ -348,11 +367,15 @@ public class InstaPlayView extends FrameLayout {
      */
     private void selectTrack(int type, String trackId) {
         MappingTrackSelector.MappedTrackInfo info = trackSelector == null ? null : trackSelector.getCurrentMappedTrackInfo();
-        if (info == null) return;
+        if (info == null) {
+            return;
+        }
         DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
         int index = 0;
         for (int r = 0; r < info.getRendererCount(); r++) {
-            if (info.getRendererType(r) != type) continue;
+            if (info.getRendererType(r) != type) {
+                continue;
+            }
             if (CAPTION_OFF.equals(trackId)) {
                 builder.clearSelectionOverrides(r).setRendererDisabled(r, true);
                 continue;
@@ -375,12 +398,18 @@ public class InstaPlayView extends FrameLayout {
     private List<Format> formats(int type) {
         List<Format> formats = new ArrayList<>();
         MappingTrackSelector.MappedTrackInfo info = trackSelector == null ? null : trackSelector.getCurrentMappedTrackInfo();
-        if (info == null) return formats;
+        if (info == null) {
+            return formats;
+        }
         for (int r = 0; r < info.getRendererCount(); r++) {
-            if (info.getRendererType(r) != type) continue;
+            if (info.getRendererType(r) != type) {
+                continue;
+            }
             TrackGroupArray groups = info.getTrackGroups(r);
             for (int g = 0; g < groups.length; g++) {
-                for (int t = 0; t < groups.get(g).length; t++) formats.add(groups.get(g).getFormat(t));
+                for (int t = 0; t < groups.get(g).length; t++) {
+                    formats.add(groups.get(g).getFormat(t));
+                }
             }
         }
         return formats;
@@ -391,7 +420,9 @@ public class InstaPlayView extends FrameLayout {
     }
 
     private static String displayName(Format format, int index) {
-        if (format.label != null) return format.label;
+        if (format.label != null) {
+            return format.label;
+        }
         if (format.language != null && !C.LANGUAGE_UNDETERMINED.equals(format.language)) {
             return new Locale(format.language).getDisplayLanguage();
         }
@@ -402,24 +433,32 @@ public class InstaPlayView extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            for (PlayerUIListener l : playerUIListeners) l.OnUiTouch(action == MotionEvent.ACTION_DOWN);
+            for (PlayerUIListener l : playerUIListeners) {
+                l.OnUiTouch(action == MotionEvent.ACTION_DOWN);
+            }
         }
         return super.onInterceptTouchEvent(ev);
     }
 
     private void reportTracks(TrackSelectionArray selections) {
         MappingTrackSelector.MappedTrackInfo info = trackSelector == null ? null : trackSelector.getCurrentMappedTrackInfo();
-        if (info == null) return;
+        if (info == null) {
+            return;
+        }
         String[] before = selectedIds.clone();
         selectedIds[0] = selectedIds[1] = selectedIds[2] = null;
         for (int r = 0; r < selections.length && r < info.getRendererCount(); r++) {
             TrackSelection s = selections.get(r);
-            if (s == null || s.length() == 0) continue;
+            if (s == null || s.length() == 0) {
+                continue;
+            }
             Format f = s instanceof ExoTrackSelection ? ((ExoTrackSelection) s).getSelectedFormat() : s.getFormat(0);
             int type = info.getRendererType(r);
             int slot = type == C.TRACK_TYPE_AUDIO ? 0 : type == C.TRACK_TYPE_TEXT ? 1 : type == C.TRACK_TYPE_VIDEO ? 2 : -1;
             int index = slot < 0 ? -1 : formats(type).indexOf(f);
-            if (index >= 0) selectedIds[slot] = trackId(f, index);
+            if (index >= 0) {
+                selectedIds[slot] = trackId(f, index);
+            }
         }
         List<AudioTrack> audio = getAudioTracks();
         List<CaptionTrack> captions = getCaptionTracks();
@@ -428,9 +467,15 @@ public class InstaPlayView extends FrameLayout {
             l.OnAudioTracks(audio);
             l.OnCaptionTracks(captions);
             l.OnVideoTracks(video);
-            if (changed(before, 0)) l.OnAudioTrackChanged(find(audio, selectedIds[0]));
-            if (changed(before, 1)) l.OnCaptionTrackChanged(find(captions, selectedIds[1]));
-            if (changed(before, 2)) l.OnVideoTrackChanged(find(video, selectedIds[2]));
+            if (changed(before, 0)) {
+                l.OnAudioTrackChanged(find(audio, selectedIds[0]));
+            }
+            if (changed(before, 1)) {
+                l.OnCaptionTrackChanged(find(captions, selectedIds[1]));
+            }
+            if (changed(before, 2)) {
+                l.OnVideoTrackChanged(find(video, selectedIds[2]));
+            }
         }
     }
 
@@ -442,7 +487,9 @@ public class InstaPlayView extends FrameLayout {
         for (T track : tracks) {
             String trackId = track instanceof AudioTrack ? ((AudioTrack) track).trackID
                     : track instanceof CaptionTrack ? ((CaptionTrack) track).trackID : ((VideoTrack) track).trackID;
-            if (trackId.equals(id)) return track;
+            if (trackId.equals(id)) {
+                return track;
+            }
         }
         return null;
     }
@@ -451,18 +498,28 @@ public class InstaPlayView extends FrameLayout {
         @Override
         public void onPlaybackStateChanged(int state) {
             L.d(TAG, "state " + state);
-            for (PlayerEventListener l : playerEventListeners) l.OnStateChanged(state);
+            for (PlayerEventListener l : playerEventListeners) {
+                l.OnStateChanged(state);
+            }
             if (state == Player.STATE_BUFFERING) {
-                for (PlayerEventListener l : playerEventListeners) l.OnBuffering();
+                for (PlayerEventListener l : playerEventListeners) {
+                    l.OnBuffering();
+                }
             } else if (state == Player.STATE_READY) {
-                for (PlayerEventListener l : playerEventListeners) l.OnReady();
+                for (PlayerEventListener l : playerEventListeners) {
+                    l.OnReady();
+                }
                 long duration = player == null ? C.TIME_UNSET : player.getDuration();
                 if (!timeInfoSent && duration != C.TIME_UNSET) {
                     timeInfoSent = true;
-                    for (PlayerEventListener l : playerEventListeners) l.OnTimeInfo(duration);
+                    for (PlayerEventListener l : playerEventListeners) {
+                        l.OnTimeInfo(duration);
+                    }
                 }
             } else if (state == Player.STATE_ENDED) {
-                for (PlayerEventListener l : playerEventListeners) l.OnCompleted();
+                for (PlayerEventListener l : playerEventListeners) {
+                    l.OnCompleted();
+                }
             }
         }
 
@@ -473,16 +530,22 @@ public class InstaPlayView extends FrameLayout {
                     advisoryShown = true;
                     post(new InstaPlayViewAdvisorySlate1Runnable(InstaPlayView.this, advisoryView));
                 }
-                for (PlayerEventListener l : playerEventListeners) l.OnPlay();
+                for (PlayerEventListener l : playerEventListeners) {
+                    l.OnPlay();
+                }
             } else if (player != null && !player.getPlayWhenReady()) {
-                for (PlayerEventListener l : playerEventListeners) l.OnPaused();
+                for (PlayerEventListener l : playerEventListeners) {
+                    l.OnPaused();
+                }
             }
         }
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
             L.e(TAG, "error " + error);
-            for (PlayerEventListener l : playerEventListeners) l.OnError(error.type, error.getMessage());
+            for (PlayerEventListener l : playerEventListeners) {
+                l.OnError(error.type, error.getMessage());
+            }
         }
 
         @Override
@@ -494,7 +557,9 @@ public class InstaPlayView extends FrameLayout {
 
         @Override
         public void onVolumeChanged(float volume) {
-            for (PlayerEventListener l : playerEventListeners) l.OnMuteStateChanged(volume == 0f);
+            for (PlayerEventListener l : playerEventListeners) {
+                l.OnMuteStateChanged(volume == 0f);
+            }
         }
 
         @Override
@@ -514,8 +579,11 @@ public class InstaPlayView extends FrameLayout {
         @Override
         public boolean dispatchSetPlayWhenReady(Player p, boolean playWhenReady) {
             for (PlayerUIListener l : playerUIListeners) {
-                if (playWhenReady) l.OnUIPlay();
-                else l.OnUIPause();
+                if (playWhenReady) {
+                    l.OnUIPlay();
+                } else {
+                    l.OnUIPause();
+                }
             }
             return super.dispatchSetPlayWhenReady(p, playWhenReady);
         }
@@ -524,21 +592,28 @@ public class InstaPlayView extends FrameLayout {
         public boolean dispatchSeekTo(Player p, int windowIndex, long positionMs) {
             boolean replay = p.getPlaybackState() == Player.STATE_ENDED;
             for (PlayerUIListener l : playerUIListeners) {
-                if (replay) l.OnUIReplay();
-                else l.OnUISeek();
+                if (replay) {
+                    l.OnUIReplay();
+                } else {
+                    l.OnUISeek();
+                }
             }
             return super.dispatchSeekTo(p, windowIndex, positionMs);
         }
 
         @Override
         public boolean dispatchFastForward(Player p) {
-            for (PlayerUIListener l : playerUIListeners) l.OnUISeek();
+            for (PlayerUIListener l : playerUIListeners) {
+                l.OnUISeek();
+            }
             return super.dispatchFastForward(p);
         }
 
         @Override
         public boolean dispatchRewind(Player p) {
-            for (PlayerUIListener l : playerUIListeners) l.OnUISeek();
+            for (PlayerUIListener l : playerUIListeners) {
+                l.OnUISeek();
+            }
             return super.dispatchRewind(p);
         }
     }

@@ -34,7 +34,9 @@ public final class FileDataSource extends BaseDataSource {
         super(false);
         this.key = key;
         this.iv = iv;
-        if (listener != null) addTransferListener(listener);
+        if (listener != null) {
+            addTransferListener(listener);
+        }
     }
 
     /**
@@ -48,7 +50,9 @@ public final class FileDataSource extends BaseDataSource {
         System.arraycopy(sum, sum.length - n, counter, 16 - n, n);
         Cipher c = Cipher.getInstance("AES/CTR/NoPadding");
         c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(counter));
-        if (offset % 16 != 0) c.update(new byte[(int) (offset % 16)]);
+        if (offset % 16 != 0) {
+            c.update(new byte[(int) (offset % 16)]);
+        }
         return c;
     }
 
@@ -59,7 +63,9 @@ public final class FileDataSource extends BaseDataSource {
         file = new RandomAccessFile(uri.getPath(), "r");
         file.seek(dataSpec.position);
         bytesRemaining = dataSpec.length == C.LENGTH_UNSET ? file.length() - dataSpec.position : dataSpec.length;
-        if (bytesRemaining < 0) throw new EOFException();
+        if (bytesRemaining < 0) {
+            throw new EOFException();
+        }
         try {
             cipher = cipherAt(key, iv, dataSpec.position);
         } catch (GeneralSecurityException e) {
@@ -72,10 +78,16 @@ public final class FileDataSource extends BaseDataSource {
 
     @Override
     public int read(byte[] buffer, int offset, int readLength) throws IOException {
-        if (readLength == 0) return 0;
-        if (bytesRemaining == 0) return C.RESULT_END_OF_INPUT;
+        if (readLength == 0) {
+            return 0;
+        }
+        if (bytesRemaining == 0) {
+            return C.RESULT_END_OF_INPUT;
+        }
         int read = file.read(buffer, offset, (int) Math.min(bytesRemaining, readLength));
-        if (read == -1) return C.RESULT_END_OF_INPUT;
+        if (read == -1) {
+            return C.RESULT_END_OF_INPUT;
+        }
         try {
             cipher.update(buffer, offset, read, buffer, offset);
         } catch (GeneralSecurityException e) {
@@ -96,7 +108,9 @@ public final class FileDataSource extends BaseDataSource {
         uri = null;
         cipher = null;
         try {
-            if (file != null) file.close();
+            if (file != null) {
+                file.close();
+            }
         } finally {
             file = null;
             if (opened) {

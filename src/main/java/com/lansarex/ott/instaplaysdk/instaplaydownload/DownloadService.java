@@ -143,7 +143,9 @@ public class DownloadService extends Service {
                     stopRequests.put(contentId, msg.what);
                 } else if (msg.what == MSG_CANCEL) {
                     PendingDownloadTable pdt = DownloadSupervisor.INSTANCE.getPendingTableDetails(contentId);
-                    if (pdt != null) DownloadFileLock.deleteDeviceFile(pdt.getDeviceFilepath());
+                    if (pdt != null) {
+                        DownloadFileLock.deleteDeviceFile(pdt.getDeviceFilepath());
+                    }
                     appListener.onDownloadProgress(contentId, DownloadProgress.CANCELED, -1, 0, null, null, null);
                 }
                 break;
@@ -179,7 +181,9 @@ public class DownloadService extends Service {
             long lastReport = 0;
             for (String part : parts) {
                 try (Response response = client.newCall(request(part, headers)).execute()) {
-                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " for " + part);
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code() + " for " + part);
+                    }
                     if (parts.size() == 1 && response.body().contentLength() > 0) {
                         length = response.body().contentLength();
                         activeLength = length;
@@ -216,7 +220,9 @@ public class DownloadService extends Service {
             }
             DownloadFileLock.flushClose(out);
             out = null;
-            if (length != done) postContentLength(contentId, done);
+            if (length != done) {
+                postContentLength(contentId, done);
+            }
             report(contentId, DownloadProgress.FINISHED, done, done, String.valueOf(false), payload, deviceFilepath);
         } catch (Exception e) {
             L.e(TAG, "Download of " + contentId + " failed: " + e);
@@ -238,18 +244,24 @@ public class DownloadService extends Service {
     private List<String> segments(String playlistUrl, Map<String, String> headers) throws IOException {
         String text;
         try (Response response = client.newCall(request(playlistUrl, headers)).execute()) {
-            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " for " + playlistUrl);
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " for " + playlistUrl);
+            }
             text = response.body().string();
         }
         HttpUrl base = HttpUrl.get(playlistUrl);
         List<String> uris = new ArrayList<>();
         for (String line : text.split("\n")) {
             line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
             uris.add(base.resolve(line).toString());
         }
         if (text.contains("#EXT-X-STREAM-INF")) {
-            if (uris.isEmpty()) throw new IOException("No variant in " + playlistUrl);
+            if (uris.isEmpty()) {
+                throw new IOException("No variant in " + playlistUrl);
+            }
             return segments(uris.get(0), headers);
         }
         return uris;
@@ -259,7 +271,9 @@ public class DownloadService extends Service {
         Request.Builder builder = new Request.Builder().url(url);
         if (headers != null) {
             for (Map.Entry<String, String> header : headers.entrySet()) {
-                if (header.getValue() != null) builder.header(header.getKey(), header.getValue());
+                if (header.getValue() != null) {
+                    builder.header(header.getKey(), header.getValue());
+                }
             }
         }
         return builder.build();

@@ -67,7 +67,9 @@ public class PendingDownloadTable {
         try {
             Field f = PendingDownloadTable.class.getDeclaredField(field);
             for (PendingDownloadTable row : getListInTable(context)) {
-                if (String.valueOf(f.get(row)).equals(value)) found.add(row);
+                if (String.valueOf(f.get(row)).equals(value)) {
+                    found.add(row);
+                }
             }
         } catch (NoSuchFieldException | IllegalAccessException e) {
             throw new IllegalArgumentException("No column " + field, e);
@@ -81,22 +83,29 @@ public class PendingDownloadTable {
     public static synchronized void saveData(PendingDownloadTable pdt, Context context) {
         List<PendingDownloadTable> rows = getListInTable(context);
         int i = indexOf(rows, pdt.contentId);
-        if (i < 0) rows.add(pdt);
-        else rows.set(i, pdt);
+        if (i < 0) {
+            rows.add(pdt);
+        } else {
+            rows.set(i, pdt);
+        }
         store(rows, context);
     }
 
     public static synchronized void delete(PendingDownloadTable pdt, Context context) {
         List<PendingDownloadTable> rows = getListInTable(context);
         int i = indexOf(rows, pdt.contentId);
-        if (i < 0) return;
+        if (i < 0) {
+            return;
+        }
         rows.remove(i);
         store(rows, context);
     }
 
     private static int indexOf(List<PendingDownloadTable> rows, String contentId) {
         for (int i = 0; i < rows.size(); i++) {
-            if (String.valueOf(rows.get(i).contentId).equals(String.valueOf(contentId))) return i;
+            if (String.valueOf(rows.get(i).contentId).equals(String.valueOf(contentId))) {
+                return i;
+            }
         }
         return -1;
     }
