@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.google.gson.JsonObject;
@@ -32,9 +34,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J33: the app started on MainActivity with a share link as its data opens the shared title's screen;
- * a link the backend does not know leaves the browse screen with an error; a Siti cable launch also
- * signs in with the session it carries.
+ * J33: the activity the host resolves a share link to, started with it, opens the shared title's
+ * screen; a link the backend does not know leaves the browse screen with an error; a Siti cable
+ * launch also signs in with the session it carries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -44,8 +46,13 @@ public class DeepLinkTest {
     private final AppDriver app = new AppDriver();
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** A link as the host delivers it: resolved through the package manager to the activity it names. */
     private static Intent linkIntent(String link) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), MainActivity.class);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("the host resolves the link to the app", target);
+        return intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
     }
 
     @Test
