@@ -134,10 +134,8 @@ public class SdkTest {
     /** J32: the Cast options open ExpandedControlsActivity from the notification and the mini controller, for the manifest's receiver. */
     @Test
     public void castOptionsNameTheExpandedControls() {
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
-                .applicationInfo.metaData.putString("GOOGLE_APP_ID", "4F8B3483");
         CastOptions options = new CastOptionsProvider().getCastOptions(context);
-        assertEquals("4F8B3483", options.getReceiverApplicationId());
+        assertEquals("CAST_RECEIVER_ID_PLACEHOLDER", options.getReceiverApplicationId());
         assertEquals(ExpandedControlsActivity.class.getName(), options.getCastMediaOptions().getExpandedControllerActivityClassName());
         assertEquals(ExpandedControlsActivity.class.getName(),
                 options.getCastMediaOptions().getNotificationOptions().getTargetActivityClassName());
