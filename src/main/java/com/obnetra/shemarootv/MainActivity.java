@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -56,6 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.adapter.rxjava.HttpException;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -273,15 +275,43 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
 
     /**
      * Runs after onStart, when MainFragment has its API client: loads the home rows (unless the
-     * fragment shows the offline screen) and opens the share link the app was started with.
+     * fragment shows the offline screen) and opens the share link the app was started with. A
+     * start that skipped the language screens (any region but IN) has no texts stored yet: they
+     * are fetched for the app language first, as those screens fetch them, so that the headers
+     * and labels are built from them.
      */
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (Constatnt.isNetworkingOn(this)) {
-            mFragment.loadDataAfterRegionDetection();
-            handleDeepLink(getIntent());
+            if (getSharedPreferences(PreferenceHandlerForText.APP_TEXT, MODE_PRIVATE).getAll().isEmpty()) {
+                loadAppStringsThenContent();
+            } else {
+                loadContent();
+            }
         }
+    }
+
+    private void loadContent() {
+        mFragment.loadDataAfterRegionDetection();
+        handleDeepLink(getIntent());
+    }
+
+    private void loadAppStringsThenContent() {
+        String language = PreferenceHandler.getAppLanguage(this);
+        Observable.zip(mApiService.getAppStrings(language, "app_string", "tvapps"),
+                mApiService.getPopUpStrings(language, "popup", "tvapps"), Pair::create)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(strings -> {
+                    SaveStringToLocal.saveAllOfThem(strings.first.getData(), this);
+                    SaveStringToLocal.saveAllPopUp(strings.second.getData(), this);
+                    setTexts();
+                    loadContent();
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    loadContent();
+                });
     }
 
     @Override

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obnetra.shemarootv.model.AppStrings;
+import com.obnetra.shemarootv.rest.ApiService;
 import com.obnetra.shemarootv.rest.RestClient;
 import com.obnetra.shemarootv.utils.PreferenceHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -88,6 +92,22 @@ public class StartupTest {
         again.launch(SplashScreenActivity.class, null);
         assertNotNull(again.waitFor(MainActivity.class, 5000));
         assertEquals("IN", PreferenceHandler.getRegion(ctx));
+    }
+
+    /** Issue 15: a start outside region IN skips the language screens; the browse screen downloads the texts it is built from. */
+    @Test
+    public void startOutsideRegionInDownloadsTheAppStringsForTabsAndLabels() {
+        System.setProperty("standin.region", "US");
+        app.launch(SplashScreenActivity.class, null);
+        MainActivity main = app.waitFor(MainActivity.class, 5000);
+        assertNotNull(main);
+        ApiService api = new RestClient(ctx).getApiService();
+        AppStrings english = api.getAppStrings("en", "app_string", "tvapps").toBlocking().first().getData();
+        assertTrue(app.until(() -> app.visibleTexts().contains(english.getMovies()), 10000));
+        assertEquals(english.getEnterCodeHeader(), ((TextView) main.findViewById(R.id.tv_login_header)).getText().toString());
+        app.press(KeyEvent.KEYCODE_BACK);
+        String exitTitle = api.getPopUpStrings("en", "popup", "tvapps").toBlocking().first().getData().getExit().getTitleText();
+        assertTrue(app.until(() -> app.visibleTexts().contains(exitTitle), 5000));
     }
 
     @Test
