@@ -60,8 +60,6 @@ final class Accounts {
         for (JsonElement e : cat.data.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
             users.put(str(u, "user_id"), u);
-            if (u.has("_grants")) for (JsonElement g : u.getAsJsonArray("_grants"))
-                grant(u, cat.plan(str(g.getAsJsonObject(), "plan_id")), g.getAsJsonObject().get("days").getAsInt(), "0");
         }
     }
 
@@ -497,7 +495,7 @@ final class Accounts {
             d.addProperty("google_product_id", str(plan, "google_product_id"));
             d.addProperty("title", str(plan, "pack_title"));
             d.addProperty("price", coupon.isEmpty() ? str(plan, plan.has("discounted_price") ? "discounted_price" : "price") : "0");
-            log("Order " + str(t, "order_id") + " for " + str(plan, "id") + " opened; pay it at " + str(d, "qr_data"));
+            log("Order " + str(t, "order_id") + " for " + str(plan, "id") + " opened; it stays pending: the stand-in takes no payment");
             return wrap(d);
         }
         JsonObject t = txns.get(str(body, "transaction_id"));
@@ -508,15 +506,6 @@ final class Accounts {
         }
         t.addProperty("status", status);
         return wrap(t.deepCopy());
-    }
-
-    /** The payment page the QR code leads to: paying an open order grants its plan. */
-    synchronized JsonObject pay(String orderId) {
-        JsonObject t = order(orderId);
-        if (!"init".equals(str(t, "status"))) throw new ApiError(409, "Order " + orderId + " is " + str(t, "status"));
-        JsonObject d = complete(t);
-        d.addProperty("message", "Payment received");
-        return wrap(d);
     }
 
     synchronized JsonObject paytmStatus(String sess, JsonObject body) {
@@ -530,7 +519,7 @@ final class Accounts {
         return wrap(d);
     }
 
-    /** Google Play report for an order: a success needs the order's product and a purchase token. */
+    /** Google Play report for an order: the stand-in verifies no store receipt, so a reported purchase leaves the order unpaid. */
     synchronized JsonObject googleStatus(JsonObject body) {
         JsonObject t = txns.get(str(body, "order_id"));
         if (t == null) throw new ApiError(404, "Order not found");
@@ -541,12 +530,7 @@ final class Accounts {
             d.addProperty("message", "Transaction " + status);
             return wrap(d);
         }
-        if (str(body, "purchase_token").isBlank()) throw new ApiError(422, "Missing purchase token");
-        if (!str(body, "product_id").equals(str(cat.plan(str(t, "plan_id")), "google_product_id")))
-            throw new ApiError(422, "Product does not match the order");
-        JsonObject d = complete(t);
-        d.addProperty("message", "Purchase verified");
-        return wrap(d);
+        throw new ApiError(402, "Purchase could not be verified");
     }
 
     /** By order id, or by transaction id, which the TVOD buy-now flows poll with. */

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,6 +36,8 @@ import static standin.backend.Catalog.str;
  * standin.partner.dsn (DSN0001), standin.data (path of catalog.json; else found from the working directory).
  */
 public class StandInBackend {
+    /** Each started backend's accounts by base URL: code of this package among the tests reaches its in-memory state. */
+    static final Map<String, Accounts> ACCOUNTS = new ConcurrentHashMap<>();
     private final Catalog catalog;
     private final Accounts accounts;
     private final Media media = new Media();
@@ -90,6 +93,7 @@ public class StandInBackend {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             StandInBackend backend = new StandInBackend(base, loadData());
+            ACCOUNTS.put(base, backend.accounts);
             server.createContext("/", backend::handle);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "standin-backend");
@@ -176,7 +180,6 @@ public class StandInBackend {
         on("POST", "users/*/transactions", r -> accounts.transaction(r.p[0], r.body()));
         on("POST", "users/*/paytm_transaction_status", r -> accounts.paytmStatus(r.p[0], r.body()));
         on("POST", "payment_complete/google_play_tv/secure_payment", r -> accounts.googleStatus(r.body()));
-        on("*", "pay", r -> accounts.pay(r.q("order_id")));
         // analytics collectors and what they kept
         on("POST", "v2/api/*/external/data", this::apxorEvent);
         on("*", "matomo/matomo.php", this::matomoHit);

@@ -53,6 +53,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import standin.backend.PaidState;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -224,7 +226,9 @@ public class DetailsTest {
         assertTrue(app.until(() -> stream("movie-3").equals(playerStream(player)), 5000));
         leavePlayer();
 
-        signIn("u-2");
+        String user = newUser();
+        PaidState.subscribe(user, "all-monthly");
+        signIn(user);
         MovieDetailActivity paid = app.launch(MovieDetailActivity.class, detailsIntent(MovieDetailActivity.class, "movies", "movie-2"));
         assertTrue(app.until(() -> shown(paid, R.id.button_layout), 8000));
         press(paid.findViewById(R.id.play));

@@ -53,6 +53,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import standin.backend.PaidState;
+
 /**
  * J24 plans, payment and active plans; J25 TVOD and coupon redemption; their error paths. Each test
  * signs in a user of its own (a new mobile number), so plans bought or redeemed here touch no one else.
@@ -80,7 +82,7 @@ public class PlansTest {
         PreferenceHandlerForText.setNoPlansText(context, "No active plans");
     }
 
-    /** J24: the plans screen lists the backend's packs; a Paytm QR order paid on its page ends in success. */
+    /** J24: the plans screen lists the backend's packs; a Paytm QR order, once paid, ends in success. */
     @Test
     public void plansListedAndPaytmQrPaymentActivatesPlan() throws IOException {
         MainActivity main = app.launch(MainActivity.class, null);
@@ -107,21 +109,21 @@ public class PlansTest {
         String payUrl = scan((ImageView) plans.findViewById(R.id.qr_code));
         assertEquals(AppDriver.backend() + "pay?order_id=" + orderId, payUrl);
 
-        // The viewer scans the QR code, pays the order on its page, then presses Continue.
-        assertEquals("Payment received", http("GET", payUrl.substring(AppDriver.backend().length()), null)
-                .getAsJsonObject("data").get("message").getAsString());
+        // The order is paid (as the wallet would report it), then the viewer presses Continue.
+        PaidState.paid(orderId);
         plans.findViewById(R.id.continue_btn_pt_layout).performClick();
         assertTrue(app.until(() -> plans.findViewById(R.id.transaction_successful_layout).getVisibility() == View.VISIBLE, 10000));
         assertEquals(List.of("kids-monthly"), activePlanIds(session));
     }
 
-    /** J25 + J24 active plans: ticket FREE30 grants its plan, which the active plans panel then lists. */
+    /** J25 + J24 active plans: a valid ticket grants its plan, which the active plans panel then lists. */
     @Test
     public void validCouponGrantsPlanShownInActivePlans() throws IOException {
+        PaidState.coupon("TEST30", "all-monthly", 30);
         MainActivity main = app.launch(MainActivity.class, null);
         openSetting(app, Constatnt.REEDME_TICKET);
         assertEquals(View.VISIBLE, main.findViewById(R.id.redeem_container).getVisibility());
-        ((EditText) main.findViewById(R.id.text_redmee_input)).setText("free30");
+        ((EditText) main.findViewById(R.id.text_redmee_input)).setText("test30");
         main.findViewById(R.id.apply_btn).performClick();
         assertTrue(app.until(() -> main.findViewById(R.id.transaction_succssfull_layout).getVisibility() == View.VISIBLE, 5000));
 
@@ -149,7 +151,7 @@ public class PlansTest {
         assertEquals("Please enter the vailed code", error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());
 
-        input.setText("NOSUCHCODE");
+        input.setText("free30");
         main.findViewById(R.id.apply_btn).performClick();
         assertTrue(app.until(() -> error.getVisibility() == View.VISIBLE, 5000));
         assertEquals("Invalid coupon code", error.getText().toString());

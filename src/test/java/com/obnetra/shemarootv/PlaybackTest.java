@@ -45,6 +45,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
+import standin.backend.PaidState;
+
 /** Playback: the InstaPlay player, the leanback player, previews, heartbeats and continue watching. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -187,7 +189,9 @@ public class PlaybackTest {
     /** J28 live: a live card opens the leanback live player (as the router starts it); a subscriber's channel plays. */
     @Test
     public void liveChannelPlaysForASubscriber() {
-        signIn("u-2");
+        String user = DetailsTest.newUser();
+        PaidState.subscribe(user, "all-monthly");
+        signIn(user);
         VideoWithExoPlayerActivity activity = app.launch(VideoWithExoPlayerActivity.class, liveIntent("live-1"));
         assertTrue(activity.getCurrentFragment() instanceof ExoPlayerLiveFragment);
         assertTrue(app.until(() -> activity.mLogo.isShown(), 5000));

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
+import standin.backend.PaidState;
+
 /**
  * J25 TVOD buy-now on the movie details (J14): the rental movie-10 (plan tvod-movie-10) is bought,
  * not covered by a plan. Each test signs in a user of its own, so a rental bought here touches no one else.
@@ -77,8 +79,8 @@ public class TvodTest {
         assertTrue(payUrl, payUrl.startsWith(AppDriver.backend() + "pay?order_id="));
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("₹ 79"));
 
-        // The viewer scans the QR code and pays the order on its page: it is the order for this rental.
-        JsonObject paid = http("GET", payUrl.substring(AppDriver.backend().length()), null).getAsJsonObject("data");
+        // The order is paid (as the wallet would report it): it is the order for this rental.
+        JsonObject paid = PaidState.paid(payUrl.substring(payUrl.indexOf("order_id=") + "order_id=".length()));
         assertEquals("tvod-movie-10", paid.get("plan_id").getAsString());
         detail.findViewById(R.id.continue_btn).performClick();
         assertTrue(app.until(() -> shown(detail, R.id.transaction_succssfull_layout), 10000));
