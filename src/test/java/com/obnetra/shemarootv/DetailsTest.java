@@ -175,12 +175,26 @@ public class DetailsTest {
                 "Starring", "Kavya Menon,Arjun Sethi", "Directed By", "Nisha Rao"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
-        assertEquals(List.of("Golden Fields", "Desert Song"), rowTitles(details, "You may also like"));
+        assertEquals(List.of("Golden Fields", "Desert Song", "Paper Boats", "The Tailor's Daughter", "See More"),
+                rowTitles(details, "You may also like"));
 
         clickRowItem(details.getRowsSupportFragment(), rowIndex(details, "You may also like"), 0);
         assertTrue(app.until(() -> app.current() instanceof MovieDetailActivity && app.current() != movie, 3000));
         assertTrue(movie.isFinishing() || movie.isDestroyed());
         assertTrue(app.until(() -> app.visibleTexts().contains("Golden Fields"), 5000));
+    }
+
+    @Test
+    public void relatedSeeMoreOpensTheGenreGrid() {
+        MovieDetailActivity movie = app.launch(MovieDetailActivity.class, detailsIntent(MovieDetailActivity.class, "movies", "movie-1"));
+        DetailsSupportFragment details = detailsFragment(movie);
+        assertTrue(app.until(() -> rowTitles(details, "You may also like").contains("See More"), 8000));
+        clickRowItem(details.getRowsSupportFragment(), rowIndex(details, "You may also like"), 4);
+        SeeAllActivity seeAll = app.waitFor(SeeAllActivity.class, 3000);
+        assertNotNull(seeAll);
+        VerticalGridSupportFragment grid = gridFragment(seeAll);
+        assertTrue(app.until(() -> grid.getAdapter().size() > 0, 5000));
+        assertEquals(List.of("Monsoon Letters", "Golden Fields", "Desert Song", "Paper Boats", "The Tailor's Daughter"), gridTitles(grid));
     }
 
     // ---------------------------------------------------------------- J15 playlist details
