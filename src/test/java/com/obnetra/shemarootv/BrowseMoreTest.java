@@ -122,6 +122,21 @@ public class BrowseMoreTest {
         assertEquals(0, main.mFragment.getHeadersSupportFragment().getSelectedPosition());
     }
 
+    /** J9 with the remote: the logout panel takes the focus on Yes, Right and Left move between Yes and No, OK on Yes signs out. */
+    @Test
+    public void logoutPanelIsWorkedWithTheRemote() throws Exception {
+        signIn("u-3");
+        app.launch(MainActivity.class, null);
+        PlansTest.openSetting(app, Constatnt.LOGOUT);
+        assertEquals("yes", app.focusDescription());
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("no", app.focusDescription());
+        app.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        app.pump(2500);
+        assertFalse(PreferenceHandler.isLoggedIn(context));
+    }
+
     @Test
     public void settingsTabSendsAGuestToSignIn() {
         MainActivity main = openBrowseScreen(app);

@@ -163,6 +163,21 @@ public class PlansTest {
         assertTrue(activePlanIds(session).isEmpty());
     }
 
+    /** J25 with the remote: the ticket panel gives the code field the focus, takes the typed code, and OK on Apply checks it. */
+    @Test
+    public void redeemPanelIsWorkedWithTheRemote() {
+        MainActivity main = app.launch(MainActivity.class, null);
+        openSetting(app, Constatnt.REEDME_TICKET);
+        assertEquals("text_redmee_input", app.focusDescription());
+        app.press(KeyEvent.KEYCODE_N);
+        app.press(KeyEvent.KEYCODE_O);
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("apply_btn", app.focusDescription());
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        TextView error = main.findViewById(R.id.error_text);
+        assertTrue(app.until(() -> "Invalid coupon code".equals(error.getText().toString()), 5000));
+    }
+
     /** Error path: Google Play answers BILLING_UNAVAILABLE by itself, so the order stays unpaid. */
     @Test
     public void googlePlayWithoutBillingLeavesUserUnpaid() throws IOException {
