@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.leanback.app.PlaybackSupportFragment;
 import androidx.leanback.widget.PlaybackControlsRow;
@@ -89,6 +90,19 @@ public class PlaybackTest {
         assertEquals(R.drawable.pause_bgk, shadowOf(playButton.getDrawable()).getCreatedFromResId());
         app.pump(2000, 250);
         assertTrue(player.mInstaPlayView.getCurrentPosition() > paused + 1000);
+    }
+
+    /** J27: without audio or caption icons the control bar keeps its order: time, seek bar, duration. */
+    @Test
+    public void instaPlayerControlBarShowsTheSeekBarBetweenTheTimes() {
+        VideoExoPlayerActivity player = playEpisodeOfShowOne(1);
+        assertTrue(app.until(() -> app.visibleTexts().contains("00:22:00"), 5000));
+        View current = player.findViewById(R.id.time_current_bms);
+        SeekBar seekBar = player.findViewById(R.id.media_seekbar_bms);
+        View duration = player.findViewById(R.id.time_duration_bms);
+        assertNotNull("the seek bar draws a track", seekBar.getProgressDrawable());
+        assertTrue(seekBar.getWidth() > 0);
+        assertTrue(current.getRight() <= seekBar.getLeft() && seekBar.getRight() <= duration.getLeft());
     }
 
     /** J19: playing sends the heartbeat; the home's continue-watching card reopens the player at the saved position. */
