@@ -228,6 +228,16 @@ public class PlaybackTest {
         assertNotNull(app.waitFor(ViewPlansActivity.class, 8000));
     }
 
+    /** J28 error path: a live channel with a content guideline sends a viewer without a plan to the plans, which stay after the guideline's delayed hide. */
+    @Test
+    public void liveChannelWithAGuidelineLeavesAViewerWithoutAPlanOnThePlans() {
+        signInNewViewer();
+        app.launch(Activity.class, liveIntent("live-3"));
+        assertNotNull(app.waitFor(ViewPlansActivity.class, 8000));
+        app.pump(4000);
+        assertTrue(app.current() instanceof ViewPlansActivity);
+    }
+
     /** J29: a logged-out viewer's preview from the show page plays to its end and returns result 2, which keeps the show page. */
     @Test
     public void previewPlaysToItsEndAndReturnsItsResult() {

@@ -782,7 +782,9 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                ((VideoWithExoPlayerActivity) BaseActivity.mCurrentActivity).mContentGuidelineImage.setVisibility(View.GONE);
+                                                if (BaseActivity.mCurrentActivity instanceof VideoWithExoPlayerActivity) {
+                                                    ((VideoWithExoPlayerActivity) BaseActivity.mCurrentActivity).mContentGuidelineImage.setVisibility(View.GONE);
+                                                }
                                             }
                                         }, 3200);
 
