@@ -212,6 +212,18 @@ public class DetailsTest {
         assertTrue(app.until(() -> stream("pl-1").equals(playerStream(player)), 5000));
     }
 
+    @Test
+    public void freeProgrammeOfAChannelPlaysForAGuest() {
+        Constatnt.playListHomeLinkID = "more-channels";
+        PlaylistDetailActivity playlist = app.launch(PlaylistDetailActivity.class, detailsIntent(PlaylistDetailActivity.class, "playlists", "pl-1"));
+        DetailsSupportFragment details = detailsFragment(playlist);
+        assertTrue(app.until(() -> rowTitles(details, "Media list").size() > 0, 8000));
+        clickRowItem(details.getRowsSupportFragment(), rowIndex(details, "Media list"), 0);
+        VideoExoPlayerActivity player = app.waitFor(VideoExoPlayerActivity.class, 3000);
+        assertNotNull(player);
+        assertTrue(app.until(() -> stream("pl-1").equals(playerStream(player)), 5000));
+    }
+
     // ---------------------------------------------------------------- J16 play-button gate
 
     @Test

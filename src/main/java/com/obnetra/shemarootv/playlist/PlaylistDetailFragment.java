@@ -628,9 +628,13 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
                     return;
                 }
                 Constatnt.content_source = "More in";
-                // Logged-in users go through the entitlement request; others are routed by
+                // A free item plays at once unless it needs a sign-in that is missing; other
+                // logged-in users go through the entitlement request; others are routed by
                 // checkIsloggedIn.
-                if (PreferenceHandler.isLoggedIn(getActivity())) {
+                AccessControl accessControl = relatedVideo.getAccessControl();
+                if (accessControl.getIsFree() && (!accessControl.getLoginRequired() || PreferenceHandler.isLoggedIn(getActivity()))) {
+                    playTheFreeContent(relatedVideo);
+                } else if (PreferenceHandler.isLoggedIn(getActivity())) {
                     checkisReadyToPlay(relatedVideo);
                 } else {
                     checkIsloggedIn();
