@@ -165,7 +165,7 @@ public class DetailsTest {
     // ---------------------------------------------------------------- J14 movie details
 
     @Test
-    public void movieDetailsShowTheMovieAndOpenARelatedOne() {
+    public void movieDetailsShowTheMovieAndOpenARelatedOneOrTheGenreGrid() {
         MovieDetailActivity movie = app.launch(MovieDetailActivity.class, detailsIntent(MovieDetailActivity.class, "movies", "movie-1"));
         DetailsSupportFragment details = detailsFragment(movie);
         assertTrue(app.until(() -> rowTitles(details, "You may also like").size() > 0, 8000));
@@ -178,23 +178,20 @@ public class DetailsTest {
         assertEquals(List.of("Golden Fields", "Desert Song", "Paper Boats", "The Tailor's Daughter", "See More"),
                 rowTitles(details, "You may also like"));
 
-        clickRowItem(details.getRowsSupportFragment(), rowIndex(details, "You may also like"), 0);
-        assertTrue(app.until(() -> app.current() instanceof MovieDetailActivity && app.current() != movie, 3000));
-        assertTrue(movie.isFinishing() || movie.isDestroyed());
-        assertTrue(app.until(() -> app.visibleTexts().contains("Golden Fields"), 5000));
-    }
-
-    @Test
-    public void relatedSeeMoreOpensTheGenreGrid() {
-        MovieDetailActivity movie = app.launch(MovieDetailActivity.class, detailsIntent(MovieDetailActivity.class, "movies", "movie-1"));
-        DetailsSupportFragment details = detailsFragment(movie);
-        assertTrue(app.until(() -> rowTitles(details, "You may also like").contains("See More"), 8000));
+        // See More opens the genre's grid.
         clickRowItem(details.getRowsSupportFragment(), rowIndex(details, "You may also like"), 4);
         SeeAllActivity seeAll = app.waitFor(SeeAllActivity.class, 3000);
         assertNotNull(seeAll);
         VerticalGridSupportFragment grid = gridFragment(seeAll);
         assertTrue(app.until(() -> grid.getAdapter().size() > 0, 5000));
         assertEquals(List.of("Monsoon Letters", "Golden Fields", "Desert Song", "Paper Boats", "The Tailor's Daughter"), gridTitles(grid));
+        app.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(app.until(() -> app.current() == movie, 3000));
+
+        clickRowItem(details.getRowsSupportFragment(), rowIndex(details, "You may also like"), 0);
+        assertTrue(app.until(() -> app.current() instanceof MovieDetailActivity && app.current() != movie, 3000));
+        assertTrue(movie.isFinishing() || movie.isDestroyed());
+        assertTrue(app.until(() -> app.visibleTexts().contains("Golden Fields"), 5000));
     }
 
     // ---------------------------------------------------------------- J15 playlist details

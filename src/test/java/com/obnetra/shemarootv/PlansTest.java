@@ -1,5 +1,6 @@
 package com.obnetra.shemarootv;
 
+import static com.obnetra.shemarootv.DetailsTest.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +22,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
@@ -39,12 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +61,7 @@ public class PlansTest {
     private String session;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() {
         app = new AppDriver();
         context = ApplicationProvider.getApplicationContext();
         // What the splash screen detects and configures; Paytm is offered in region IN only.
@@ -83,7 +77,7 @@ public class PlansTest {
 
     /** J24: the plans screen lists the backend's packs; a Paytm QR order, once paid, ends in success. */
     @Test
-    public void plansListedAndPaytmQrPaymentActivatesPlan() throws IOException {
+    public void plansListedAndPaytmQrPaymentActivatesPlan() {
         MainActivity main = app.launch(MainActivity.class, null);
         openSetting(app, Constatnt.ACTIVE_PLANS);
         assertEquals(View.VISIBLE, main.findViewById(R.id.view_plans_container).getVisibility());
@@ -117,7 +111,7 @@ public class PlansTest {
 
     /** J25 + J24 active plans: a valid ticket grants its plan, which the active plans panel then lists. */
     @Test
-    public void validCouponGrantsPlanShownInActivePlans() throws IOException {
+    public void validCouponGrantsPlanShownInActivePlans() {
         PaidState.coupon("TEST30", "all-monthly", 30);
         MainActivity main = app.launch(MainActivity.class, null);
         openSetting(app, Constatnt.REEDME_TICKET);
@@ -138,20 +132,26 @@ public class PlansTest {
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().containsAll(List.of("Monthly", "NO", expiry)));
     }
 
-    /** Error paths: empty, unknown and expired tickets show their error and grant nothing. */
+    /** Error paths, with the remote: the ticket panel gives the code field the focus; empty, unknown and expired tickets show their error and grant nothing. */
     @Test
-    public void invalidAndExpiredCouponsShowTheError() throws IOException {
+    public void invalidAndExpiredCouponsShowTheError() {
         MainActivity main = app.launch(MainActivity.class, null);
         openSetting(app, Constatnt.REEDME_TICKET);
         EditText input = main.findViewById(R.id.text_redmee_input);
         TextView error = main.findViewById(R.id.error_text);
-
-        main.findViewById(R.id.apply_btn).performClick();
+        assertEquals("text_redmee_input", app.focusDescription());
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("apply_btn", app.focusDescription());
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("Please enter the vailed code", error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());
 
-        input.setText("free30");
-        main.findViewById(R.id.apply_btn).performClick();
+        app.press(KeyEvent.KEYCODE_DPAD_UP);
+        for (int key : new int[] {KeyEvent.KEYCODE_F, KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_0}) {
+            app.press(key);
+        }
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(app.until(() -> error.getVisibility() == View.VISIBLE, 5000));
         assertEquals("Invalid coupon code", error.getText().toString());
 
@@ -164,24 +164,9 @@ public class PlansTest {
         assertTrue(activePlanIds(session).isEmpty());
     }
 
-    /** J25 with the remote: the ticket panel gives the code field the focus, takes the typed code, and OK on Apply checks it. */
-    @Test
-    public void redeemPanelIsWorkedWithTheRemote() {
-        MainActivity main = app.launch(MainActivity.class, null);
-        openSetting(app, Constatnt.REEDME_TICKET);
-        assertEquals("text_redmee_input", app.focusDescription());
-        app.press(KeyEvent.KEYCODE_N);
-        app.press(KeyEvent.KEYCODE_O);
-        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals("apply_btn", app.focusDescription());
-        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        TextView error = main.findViewById(R.id.error_text);
-        assertTrue(app.until(() -> "Invalid coupon code".equals(error.getText().toString()), 5000));
-    }
-
     /** Error path: Google Play answers BILLING_UNAVAILABLE by itself, so the order stays unpaid. */
     @Test
-    public void googlePlayWithoutBillingLeavesUserUnpaid() throws IOException {
+    public void googlePlayWithoutBillingLeavesUserUnpaid() {
         ViewPlansActivity plans = app.launch(ViewPlansActivity.class, null);
         assertTrue(app.until(() -> app.visibleTexts().contains("All Access"), 5000));
         planItem(plans, "All Access", "Yearly").performClick();
@@ -285,25 +270,8 @@ public class PlansTest {
         }
     }
 
-    // ---- the stand-in backend, as the viewer's phone or a second device would reach it ----
-
-    static JsonObject http(String method, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.backend() + path).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     /** Signs a new user in with a fresh mobile number and its OTP; the app holds the session as after a sign-in. */
-    static String signInNewUser(Context context) throws IOException {
+    static String signInNewUser(Context context) {
         String number = String.format("917%09d", (System.nanoTime() / 1000 + NUMBERS.incrementAndGet()) % 1_000_000_000L);
         http("POST", "v2/users/authenticate_user", "{\"user\":{\"user_id\":\"" + number + "\",\"first_name\":\"Plans\"}}");
         JsonArray sms = http("GET", "standin/sms?to=" + number, null).getAsJsonArray("data");
@@ -315,17 +283,17 @@ public class PlansTest {
         return session;
     }
 
-    static JsonArray userPlans(String session) throws IOException {
+    static JsonArray userPlans(String session) {
         return http("GET", "users/" + session + "/user_plans", null).getAsJsonArray("data");
     }
 
-    static List<String> activePlanIds(String session) throws IOException {
+    static List<String> activePlanIds(String session) {
         List<String> ids = new ArrayList<>();
         for (JsonElement p : userPlans(session)) ids.add(p.getAsJsonObject().get("plan_id").getAsString());
         return ids;
     }
 
-    static boolean entitled(String session, String catalogId, String contentId) throws IOException {
+    static boolean entitled(String session, String catalogId, String contentId) {
         return http("GET", "users/" + session + "/get_all_details?catalog_id=" + catalogId + "&content_id=" + contentId, null)
                 .getAsJsonObject("data").get("is_subscribed").getAsBoolean();
     }

@@ -1,6 +1,6 @@
 package com.obnetra.shemarootv;
 
-import static com.obnetra.shemarootv.PlansTest.http;
+import static com.obnetra.shemarootv.DetailsTest.http;
 import static com.obnetra.shemarootv.PlansTest.openSetting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +48,7 @@ public class ProfilesTest {
 
     /** Who is watching lists the account's profiles from the backend; picking one makes it the current profile. */
     @Test
-    public void whoIsWatchingListsProfilesAndPickingOneAssignsIt() throws IOException {
+    public void whoIsWatchingListsProfilesAndPickingOneAssignsIt() {
         String session = signIn("u-2");
         MainActivity main = app.launch(MainActivity.class, null);
         openSetting(app, Constatnt.CHANGE_USER);
@@ -68,7 +67,7 @@ public class ProfilesTest {
 
     /** A child profile switches the browse screen to the kids layout: the Kids and Settings headers only. */
     @Test
-    public void childProfileSwitchesBrowseToKidsLayout() throws IOException {
+    public void childProfileSwitchesBrowseToKidsLayout() {
         String session = signIn("u-1");
         MainActivity main = app.launch(MainActivity.class, null);
         assertTrue(app.until(() -> headers(main).size() == 7, 8000));
@@ -86,7 +85,7 @@ public class ProfilesTest {
 
     /** u-2 has parental control with PIN 1234: leaving its child profile asks for it; a wrong PIN is refused. */
     @Test
-    public void parentalPinGuardsLeavingTheChildProfile() throws IOException {
+    public void parentalPinGuardsLeavingTheChildProfile() {
         String session = signIn("u-2");
         MainActivity main = app.launch(MainActivity.class, null);
         pickProfile("Mini Kumar");
@@ -134,7 +133,7 @@ public class ProfilesTest {
     }
 
     /** Signs the user in on a new TV code, as the activation page on a phone would; the app holds the session. */
-    private String signIn(String userId) throws IOException {
+    private String signIn(String userId) {
         String code = http("POST", "generate_token", "{}").get("token").getAsString();
         http("GET", "activate?code=" + code + "&user=" + userId, null);
         String session = http("GET", "users/verify_tv_token?token=" + code, null).get("session_id").getAsString();
@@ -143,7 +142,7 @@ public class ProfilesTest {
         return session;
     }
 
-    private static String profileOf(String session) throws IOException {
+    private static String profileOf(String session) {
         return http("GET", "users/" + session + "/account", null).getAsJsonObject("data").get("profile_id").getAsString();
     }
 }

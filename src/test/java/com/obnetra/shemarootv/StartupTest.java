@@ -94,7 +94,7 @@ public class StartupTest {
         assertEquals("IN", PreferenceHandler.getRegion(ctx));
     }
 
-    /** Issue 15: a start outside region IN skips the language screens; the browse screen downloads the texts it is built from. */
+    /** J1 + J4: a start outside region IN skips the language screens; the browse screen downloads the texts it is built from. */
     @Test
     public void startOutsideRegionInDownloadsTheAppStringsForTabsAndLabels() {
         System.setProperty("standin.region", "US");

@@ -1,7 +1,7 @@
 package com.obnetra.shemarootv;
 
 import static com.obnetra.shemarootv.PlansTest.entitled;
-import static com.obnetra.shemarootv.PlansTest.http;
+import static com.obnetra.shemarootv.DetailsTest.http;
 import static com.obnetra.shemarootv.PlansTest.scan;
 import static com.obnetra.shemarootv.PlansTest.signInNewUser;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 
 import standin.backend.PaidState;
 
@@ -60,7 +59,7 @@ public class TvodTest {
 
     /** J25: a signed-in viewer without a plan buys the rental with the Paytm QR; once the order is paid, Play plays it. */
     @Test
-    public void rentalBoughtWithPaytmQrUnlocksPlay() throws IOException {
+    public void rentalBoughtWithPaytmQrUnlocksPlay() {
         String session = signInNewUser(context);
         MovieDetailActivity detail = openRental();
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Buy now ₹79"));
@@ -101,7 +100,7 @@ public class TvodTest {
 
     /** Error paths: Back walks the QR and the options back to the details; Google Play without billing leaves it locked. */
     @Test
-    public void backAndGooglePlayWithoutBillingLeaveRentalLocked() throws IOException {
+    public void backAndGooglePlayWithoutBillingLeaveRentalLocked() {
         String session = signInNewUser(context);
         MovieDetailActivity detail = openRental();
         detail.findViewById(R.id.buy_btn).performClick();
@@ -124,7 +123,7 @@ public class TvodTest {
 
     /** A signed-out viewer pressing Buy signs in with a TV code first; the rental is still to be bought after. */
     @Test
-    public void signedOutBuyAsksForTvCodeSignIn() throws IOException {
+    public void signedOutBuyAsksForTvCodeSignIn() {
         assertFalse(PreferenceHandler.isLoggedIn(context));
         MovieDetailActivity detail = openRental();
         detail.findViewById(R.id.buy_btn).performClick();
