@@ -449,6 +449,8 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
             continueWatching.clear();
         }
         goToHomePage();
+        // The headers show again, so that the rebuilt rows select Home and swap its page in.
+        mFragment.startHeadersTransition(true);
         mFragment.loadData();
     }
 

@@ -112,29 +112,23 @@ public class BrowseMoreTest {
                 Constatnt.REEDME_TICKET, Constatnt.LOGOUT), names);
         assertTrue(app.visibleTexts().containsAll(Arrays.asList("Change user", "Watchlist", "Change language", "Active plans")));
 
-        BrowseTest.click(main, settings, cards(settings).get(5));
+        // With the remote: into the page, along to Logout; the panel takes the focus on Yes, Right and Left move between Yes and No.
+        PlansTest.openSetting(app, Constatnt.LOGOUT);
         assertEquals(View.VISIBLE, main.mLogoutContainer.getVisibility());
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains(PreferenceHandlerForText.getLogoutPopup(main)));
-        main.findViewById(R.id.yes).performClick();
-        app.pump(2500);
-        assertFalse(PreferenceHandler.isLoggedIn(main));
-        assertEquals(View.VISIBLE, main.fragmentContainer.getVisibility());
-        assertEquals(0, main.mFragment.getHeadersSupportFragment().getSelectedPosition());
-    }
-
-    /** J9 with the remote: the logout panel takes the focus on Yes, Right and Left move between Yes and No, OK on Yes signs out. */
-    @Test
-    public void logoutPanelIsWorkedWithTheRemote() throws Exception {
-        signIn("u-3");
-        app.launch(MainActivity.class, null);
-        PlansTest.openSetting(app, Constatnt.LOGOUT);
         assertEquals("yes", app.focusDescription());
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("no", app.focusDescription());
         app.press(KeyEvent.KEYCODE_DPAD_LEFT);
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         app.pump(2500);
-        assertFalse(PreferenceHandler.isLoggedIn(context));
+        assertFalse(PreferenceHandler.isLoggedIn(main));
+        assertEquals(View.VISIBLE, main.fragmentContainer.getVisibility());
+        assertEquals(0, main.mFragment.getHeadersSupportFragment().getSelectedPosition());
+        // The Home page replaces the settings page, with the focus on Home.
+        assertTrue(app.until(() -> page(main) instanceof HomeFragment, 5000));
+        assertFalse(app.visibleTexts().contains("Logout"));
+        assertTrue(app.focusDescription(), app.focusDescription().endsWith("[Home]"));
     }
 
     @Test
