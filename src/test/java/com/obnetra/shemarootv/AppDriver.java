@@ -24,11 +24,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -44,7 +52,8 @@ import standin.backend.StandInBackend;
 /**
  * The app's host under Robolectric: starts the stand-in backend, starts the activities the app asks
  * for and delivers their results, answers the partner device's validation request as that device
- * would, takes remote key presses, runs the main looper, and shows each screen (PNG + texts).
+ * would, describes served WAV media to MediaPlayer, takes remote key presses, runs the main looper,
+ * and shows each screen (PNG + texts).
  */
 public class AppDriver {
     public static final String PARTNER_VALIDATE = "com.tataskymore.validate.device";
@@ -80,6 +89,26 @@ public class AppDriver {
         // A TV is not in touch mode: a window gives its default view the focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         installProviders();
+        ShadowMediaPlayer.setMediaInfoProvider(AppDriver::mediaInfo);
+    }
+
+    /**
+     * What a device's MediaPlayer reads from a URL it is given: the length of a WAV file from its
+     * header (data size / bytes per second); null, so that setDataSource fails, for anything else.
+     */
+    private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        try {
+            Field url = DataSource.class.getDeclaredField("dataSource");
+            url.setAccessible(true);
+            try (InputStream in = new URL((String) url.get(source)).openStream()) {
+                byte[] header = in.readNBytes(44);
+                if (header.length < 44 || !new String(header, 8, 4, StandardCharsets.US_ASCII).equals("WAVE")) return null;
+                ByteBuffer wav = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+                return new ShadowMediaPlayer.MediaInfo((int) (wav.getInt(40) * 1000L / wav.getInt(28)), 0);
+            }
+        } catch (ReflectiveOperationException | IOException e) {
+            return null;
+        }
     }
 
     /** As the system does at an app's start, creates the content providers its manifest declares. */

@@ -49,9 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import standin.backend.PaidState;
 
@@ -200,8 +198,6 @@ public class DetailsTest {
     public void playlistDetailsListProgrammesAndChannelsPlayAudioAndVideo() {
         // Set by the start-up from the app config (play_list_home_link_id).
         Constatnt.playListHomeLinkID = "more-channels";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppDriver.backend() + "media/pl-1/audio.wav"),
-                new ShadowMediaPlayer.MediaInfo(300_000, 0));
         PlaylistDetailActivity playlist = app.launch(PlaylistDetailActivity.class, detailsIntent(PlaylistDetailActivity.class, "playlists", "pl-1"));
         DetailsSupportFragment details = detailsFragment(playlist);
         assertTrue(app.until(() -> rowTitles(details, "More channels").size() > 0, 8000));
