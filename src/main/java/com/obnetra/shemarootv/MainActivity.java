@@ -314,6 +314,18 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
                 });
     }
 
+    /**
+     * Back from the plans screen, an open active plans panel shows the user's plans again (after
+     * the browse fragment's onStart, which takes the focus).
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mPlansLayout.getVisibility() == View.VISIBLE) {
+            getAllPlans();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -478,6 +490,7 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
                         mActivePlanText.setText(PreferenceHandlerForText.getNoPlansText(this));
                     } else {
                         mPlansSubscribed.setVisibility(View.VISIBLE);
+                        mActivePlanText.setText(PreferenceHandlerForText.getActivePlanText(this));
                         PreferenceHandler.setUserSubscription(this, true);
                     }
                 }, throwable -> {

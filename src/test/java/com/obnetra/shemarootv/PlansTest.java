@@ -107,6 +107,13 @@ public class PlansTest {
         plans.findViewById(R.id.continue_btn_pt_layout).performClick();
         assertTrue(app.until(() -> plans.findViewById(R.id.transaction_successful_layout).getVisibility() == View.VISIBLE, 10000));
         assertEquals(List.of("kids-monthly"), activePlanIds(session));
+
+        // Browse leads back to the active plans panel, which now lists the plan, with the focus on View plans.
+        plans.findViewById(R.id.browse).performClick();
+        assertTrue(app.until(() -> app.current() == main, 3000));
+        assertTrue(app.visibleTexts().toString(), app.until(() -> app.visibleTexts().contains("Kids Pack"), 5000));
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Active plans") && !app.visibleTexts().contains("No active plans"));
+        assertTrue(app.focusDescription(), app.focusDescription().startsWith("add_plans_btn"));
     }
 
     /** J25 + J24 active plans: a valid ticket grants its plan, which the active plans panel then lists. */
