@@ -284,11 +284,15 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (Constatnt.isNetworkingOn(this)) {
-            if (getSharedPreferences(PreferenceHandlerForText.APP_TEXT, MODE_PRIVATE).getAll().isEmpty()) {
-                loadAppStringsThenContent();
-            } else {
-                loadContent();
-            }
+            loadTextsThenContent();
+        }
+    }
+
+    private void loadTextsThenContent() {
+        if (getSharedPreferences(PreferenceHandlerForText.APP_TEXT, MODE_PRIVATE).getAll().isEmpty()) {
+            loadAppStringsThenContent();
+        } else {
+            loadContent();
         }
     }
 
@@ -765,12 +769,12 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
 
     /**
      * Called by BrowseErrorFragment once the network is back: MainFragment returns from the back
-     * stack and loads the home rows again.
+     * stack and loads the home rows again, as onPostCreate does (the texts first when none are stored).
      */
     public void retryToLoadAllContent() {
         getSupportFragmentManager().executePendingTransactions();
         if (mFragment != null && mFragment.isAdded()) {
-            mFragment.loadDataAfterRegionDetection();
+            loadTextsThenContent();
         }
     }
 

@@ -206,6 +206,8 @@ public class BrowseMoreTest {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        // A first start: no texts stored yet.
+        context.getSharedPreferences(PreferenceHandlerForText.APP_TEXT, Context.MODE_PRIVATE).edit().clear().commit();
         MainActivity main = app.launch(MainActivity.class, null);
         String message = main.getString(R.string.error_fragment_message);
         assertTrue(app.until(() -> app.visibleTexts().contains(message), 3000));
@@ -221,5 +223,7 @@ public class BrowseMoreTest {
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue("Home rows after retry", app.until(() -> page(main) instanceof HomeFragment && rowTitles(main).contains("Top Movies"), 10000));
         assertFalse(app.visibleTexts().contains(message));
+        // The retry downloads the texts first, as a start online does: the tabs have their names.
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().containsAll(BrowseTest.TABS));
     }
 }
