@@ -108,6 +108,7 @@ public class DownloadService extends Service {
         worker.execute(new Runnable() {
             @Override
             public void run() {
+                activeId = contentId;
                 queued.remove(contentId);
                 download(contentId, adaptiveUrl, deviceFilepath, payload, headers);
                 mainHandler.post(new Runnable() {
@@ -135,7 +136,7 @@ public class DownloadService extends Service {
 
     private void onUiMessage(Message msg) {
         String contentId = (String) msg.obj;
-        boolean running = contentId != null && (contentId.equals(activeId) || queued.contains(contentId));
+        boolean running = contentId != null && (queued.contains(contentId) || contentId.equals(activeId));
         switch (msg.what) {
             case MSG_CANCEL:
             case MSG_PAUSE:
