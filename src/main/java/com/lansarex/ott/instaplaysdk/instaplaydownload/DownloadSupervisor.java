@@ -167,6 +167,7 @@ public class DownloadSupervisor implements DownloadService.AppDownloadProgressLi
 
             for (PendingDownloadTable pdt : lpdt) {
                 DownloadFileLock.deleteDeviceFile(pdt.getDeviceFilepath());
+                pdtCache.remove(pdt.getContentId());
                 PendingDownloadTable.delete(pdt, mContext);
             }
         } catch (Exception e) {
@@ -494,7 +495,7 @@ public class DownloadSupervisor implements DownloadService.AppDownloadProgressLi
     }
 
     /**
-     * Every table record not yet cached is set up again and handed to DownloadService, in queue
+     * Every table record not yet cached and not canceled is set up again and handed to DownloadService, in queue
      * order, with its stored URL, path, payload and header.
      */
     public void startPendingDownloads(Context context) {
@@ -504,9 +505,9 @@ public class DownloadSupervisor implements DownloadService.AppDownloadProgressLi
         }
 
         for (PendingDownloadTable pdt : lpdt) {
-            // Records already cached are not started again. Canceled ones among them lose their
+            // Records already cached are not started again. Canceled records lose their
             // file and their row.
-            if (pdtCache.get(pdt.getContentId()) == null) {
+            if (pdtCache.get(pdt.getContentId()) == null && !pdt.getCanceled()) {
 
                 // setupDownload adds one start, so each restart needs its own FINISHED before the
                 // record is removed.
@@ -520,10 +521,10 @@ public class DownloadSupervisor implements DownloadService.AppDownloadProgressLi
                 payloadStartIntent.putExtra("customHeader",pdt.mCustomHeader);
                 context.getApplicationContext().startService(payloadStartIntent);
             } else {
-                // Already tracked: remove the download if it was canceled.
+                // Already tracked or canceled: remove the download if it was canceled.
                 if (pdt.getCanceled()) {
                     DownloadFileLock.deleteDeviceFile(pdt.getDeviceFilepath());
-                    PendingDownloadTable.delete(pdt, mContext);
+                    PendingDownloadTable.delete(pdt, context);
                 }
             }
         }
