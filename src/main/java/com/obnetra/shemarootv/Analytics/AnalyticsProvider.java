@@ -158,7 +158,7 @@ public class AnalyticsProvider {
         bundle.putString(Firebase.Params.BITRATE, media_bitrate);
         bundle.putString(Firebase.Params.USER_STATE, state_user);
 
-        bundle.putString(Firebase.Params.USER_PLAN, user_period);
+        bundle.putString(Firebase.Params.USER_PLAN, user_custom_plan);
         bundle.putString(Firebase.Params.CATEGORY, media_category);
         bundle.putString(Firebase.Params.CONTENT_TYPE, media_content_type);
         bundle.putString(Firebase.Params.GENRE, media_genre);
@@ -824,7 +824,6 @@ public class AnalyticsProvider {
 
         this.a_id = sValue;
         this.ma_ti = movie_name;
-        this.ma_re = updateCustomDimens();
         this.ma_mt = ma_mt;
         this.ma_pn = ma_pn;
         this.ma_st = ma_st;
@@ -851,6 +850,7 @@ public class AnalyticsProvider {
         this.user_custom_plan = badge;
         this.user_id = user_id;
         this.item_id = item_id;
+        this.ma_re = updateCustomDimens();
 
         // Splits the playback position into whole hours, minutes within the hour and seconds
         // within the minute. For example, 3,725,000 ms gives h=1, m=2, s=5. Hours are not wrapped
@@ -870,7 +870,6 @@ public class AnalyticsProvider {
 
         this.a_id = sValue;
         this.ma_ti = movie_name;
-        this.ma_re = updateCustomDimens();
         this.ma_mt = ma_mt;
         this.ma_pn = ma_pn;
         this.ma_st = ma_st;
@@ -897,6 +896,7 @@ public class AnalyticsProvider {
         this.user_custom_plan = badge;
         this.user_id = user_id;
         this.item_id = item_id;
+        this.ma_re = updateCustomDimens();
 
         // With a null player the position is skipped, and h, m and s keep whatever an earlier call
         // stored.
@@ -921,7 +921,6 @@ public class AnalyticsProvider {
 
         this.a_id = sValue;
         this.ma_ti = movie_name;
-        this.ma_re = updateCustomDimens();
         this.ma_mt = ma_mt;
         this.ma_pn = ma_pn;
         this.ma_st = ma_st;
@@ -948,6 +947,7 @@ public class AnalyticsProvider {
         this.user_custom_plan = badge;
         this.user_id = user_id;
         this.item_id = item_id;
+        this.ma_re = updateCustomDimens();
 
 
     }
