@@ -154,7 +154,8 @@ public class EpisodeCardView extends BindableCardView<Item> {
     public void setCatalogDescriptionDetails(Item item, int i) {
         if (i == 0) {
             if (item.getCreatedAt() != null && item.getCreatedAt().equalsIgnoreCase("All Songs")) {
-                // This branch sets only the text and leaves the view's visibility unchanged.
+                // This branch shows the view and sets the duration text.
+                mContentDescription.setVisibility(View.VISIBLE);
                 mContentDescription.setText(getDurationSeprateInHoursAndMins(item.getDurationString()));
             } else {
                 mContentDescription.setVisibility(View.VISIBLE);
