@@ -63,6 +63,7 @@ public class ExoPlayerAdapter extends PlayerAdapter implements Player.EventListe
     boolean mBufferingStart;
     SurfaceHolderGlueHost mSurfaceHolderGlueHost;
     DefaultBandwidthMeter defaultBandwidthMeter;
+    VideoListener mVideoListener;
 
     public ExoPlayerAdapter(Context context)
     {
@@ -355,7 +356,10 @@ public class ExoPlayerAdapter extends PlayerAdapter implements Player.EventListe
             mPlayer.setAudioAttributes(new AudioAttributes.Builder()
                     .setUsage(Util.getAudioUsageForStreamType(mAudioStreamType))
                     .setContentType(Util.getAudioContentTypeForStreamType(mAudioStreamType)).build(), false);
-            mPlayer.addVideoListener(new VideoListener() {
+            if (mVideoListener != null) {
+                mPlayer.removeVideoListener(mVideoListener);
+            }
+            mVideoListener = new VideoListener() {
                 @Override
                 public void onSurfaceSizeChanged(int width, int height) {
                     VideoListener.super.onSurfaceSizeChanged(width, height);
@@ -373,7 +377,8 @@ public class ExoPlayerAdapter extends PlayerAdapter implements Player.EventListe
                 public void onRenderedFirstFrame() {
 
                 }
-            });
+            };
+            mPlayer.addVideoListener(mVideoListener);
             notifyBufferingStartEnd();
             getCallback().onPlayStateChanged(this);
         }
