@@ -96,9 +96,8 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
     private Handler firebaseHandler = new Handler();
 
     /**
-     * This is a 5-second heartbeat. It counts played time and re-posts itself only while the glue
-     * is playing. Once playback stops, the chain ends until sendFirstPlayAnalyticsEvent(Data)
-     * posts it again.
+     * This is a 5-second heartbeat. It counts played time only while the glue is playing, and
+     * keeps re-posting itself until it is removed.
      */
     private Runnable firebaseHeartBeatRunnable = new Runnable() {
         @Override
@@ -106,10 +105,10 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
             if (mMediaPlayerGlue != null && mMediaPlayerGlue.isPlaying()) {
                 timePlayedInSeconds += 5;
                 Log.e("video_played_time_show", timePlayedInSeconds + "");
+            }
 
-                if (firebaseHandler != null) {
-                    firebaseHandler.postDelayed(firebaseHeartBeatRunnable, 5000);
-                }
+            if (firebaseHandler != null) {
+                firebaseHandler.postDelayed(firebaseHeartBeatRunnable, 5000);
             }
         }
     };
@@ -239,9 +238,13 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
             @Override
             public void call(Throwable throwable) {
 
-                // A failure is only printed. No stream is resolved and no analytics are sent from
-                // this call.
+                // A failure is printed, and on a live launch the progress dialog is dismissed with
+                // a message. No stream is resolved and no analytics are sent from this call.
                 throwable.printStackTrace();
+                if (isFromLive) {
+                    Constatnt.dismissProgressDialog();
+                    Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
@@ -604,6 +607,8 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         fetcher.setOnFinishListener(new SmartUrlFetcher2.SmartUrlFetcherFinishListener() {
             @Override
             public void onError(Throwable throwable) {
+                Constatnt.dismissProgressDialog();
+                Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -685,6 +690,8 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         fetcher.setOnFinishListener(new SmartUrlFetcher2.SmartUrlFetcherFinishListener() {
             @Override
             public void onError(Throwable throwable) {
+                Constatnt.dismissProgressDialog();
+                Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -912,6 +919,16 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
         }
 
         analytics_time_spent = 0l;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (getActivity() != null) {
+            AudioManager audioManager =
+                    (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
+            audioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
+        }
+        super.onDestroy();
     }
 
     @Override
