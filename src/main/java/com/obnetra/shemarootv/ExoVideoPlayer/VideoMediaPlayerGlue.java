@@ -71,6 +71,7 @@ public class VideoMediaPlayerGlue<T extends PlayerAdapter> extends PlaybackTrans
     public VideoMediaPlayerGlue(Activity context, T impl, boolean isVideoHasToExitAfterCompletion) {
         super(context, impl);
         mActivity = context;
+        this.isVideoHasToExitAfterCompletion = isVideoHasToExitAfterCompletion;
     }
 
     /**
