@@ -71,9 +71,9 @@ public class VideoWithExoPlayerActivity extends BaseActivity {
 
     /**
      * Returns true when the key is consumed. While buffering, play/pause is swallowed on both down
-     * and up so the player never gets it. Seek and D-pad keys are consumed on up as well, but only
-     * forwarded to the fragment on ACTION_DOWN. Any exception returns false, so the key falls back
-     * to default handling.
+     * and up so the player never gets it. While the regular player fragment is shown, seek and D-pad
+     * keys are consumed on up as well, but only forwarded to it on ACTION_DOWN; other fragments get
+     * default key handling. Any exception returns false, so the key falls back to default handling.
      */
     public boolean dispatchMediaKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
@@ -89,9 +89,9 @@ public class VideoWithExoPlayerActivity extends BaseActivity {
                 }
 
                 return true;
-            } else if (isHandledMediaKey(keyCode)) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && getCurrentFragment() != null && getCurrentFragment() instanceof ExpoPlayerFragment
-                        || getCurrentFragment() instanceof ExoPlayerLiveFragment) {
+            } else if (isHandledMediaKey(keyCode) && getCurrentFragment() instanceof ExpoPlayerFragment) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && getCurrentFragment() != null && (getCurrentFragment() instanceof ExpoPlayerFragment
+                        || getCurrentFragment() instanceof ExoPlayerLiveFragment)) {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                             ((ExpoPlayerFragment) getCurrentFragment()).myOnKeyDown(keyCode);
@@ -174,7 +174,14 @@ public class VideoWithExoPlayerActivity extends BaseActivity {
             ft.add(R.id.videoFragment, new ExpoPlayerFragment(), "VideoConsumptionWithExoPlayer");
             ft.commit();
         }
-        // Started once per onCreate and cancelled in onStop.
+        // Started in onCreate, restarted in onStart and cancelled in onStop.
+        addHeartBeat();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        removeHeartBeat();
         addHeartBeat();
     }
 
