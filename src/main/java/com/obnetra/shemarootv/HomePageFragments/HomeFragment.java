@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -50,6 +51,8 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 
 	RestClient mRestClient;
 	private ApiService mApiService;
+	private Subscription mHomeSubscription;
+	private Subscription mContinueWatchingSubscription;
 
 	public HomeFragment() {
 		// The adapter is created and attached in the constructor, so onResume can clear it and
@@ -106,7 +109,9 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 
 				for (int i = 0; i < listitems.size(); i++) {
 					listitems.get(i).setDisplayTitle(entry.getKey());
-					listitems.get(i).setMessage(listitems.get(i).getHomeLink());
+					if (!TextUtils.equals(entry.getKey(), listitems.get(i).getAdUrl())) {
+						listitems.get(i).setMessage(listitems.get(i).getHomeLink());
+					}
 					GlobalData.getInstance();
 					listitems.get(i).setLayoutType(GlobalData.mGetLayoutTypes.get(entry.getKey()));
 					GlobalData.getInstance();
@@ -120,7 +125,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 					GlobalData.getInstance();
 					// EPG rows get one extra card per program, added right after the channel item
 					// they belong to.
-					if (GlobalData.mGetLayoutTypes.get(entry.getKey()).equalsIgnoreCase("t_16_9_epg")) {
+					if (GlobalData.mGetLayoutTypes.get(entry.getKey()).equalsIgnoreCase("t_16_9_epg") && listitems.get(i).getPrograms() != null) {
 						for (int j = 0; j < listitems.get(i).getPrograms().size(); j++) {
 							if (listitems.get(i).getPrograms() != null && listitems.get(i).getPrograms().size() > 0) {
 
@@ -177,7 +182,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 
 	public void loadAllData() {
 
-		mApiService.getHomeScreenDetailsBasedOnHomeLink("new-homepage-list", 30, PreferenceHandler.getAppLanguage(getActivity()),"tvapps","new").
+		mHomeSubscription = mApiService.getHomeScreenDetailsBasedOnHomeLink("new-homepage-list", 30, PreferenceHandler.getAppLanguage(getActivity()),"tvapps","new").
 				subscribeOn(Schedulers.newThread()).
 				observeOn(AndroidSchedulers.mainThread()).
 				subscribe(new Action1<HomeScreenResponse>() {
@@ -238,6 +243,17 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 	}
 
 	@Override
+	public void onDestroy() {
+		if (mContinueWatchingSubscription != null) {
+			mContinueWatchingSubscription.unsubscribe();
+		}
+		if (mHomeSubscription != null) {
+			mHomeSubscription.unsubscribe();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 
@@ -272,6 +288,9 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 						catalogListItem.getListItemObject().getBannerFlag().equalsIgnoreCase("non-media")) {
 
 					final ListItemObject mListItemObject = catalogListItem.getListItemObject();
+					if (TextUtils.isEmpty(mListItemObject.getLink())) {
+						return;
+					}
 
 					// Login and register banners act only for logged-out users. Both open the
 					// login page.
@@ -348,7 +367,7 @@ public class HomeFragment extends CustomRowsFragmentForOthers {
 				// Clearing it here keeps each resume from appending duplicate cards to that list.
 				GlobalData.mGlobalCatalogStorage.get("Continue Watching").clear();
 			}
-			mApiService.getContinueWatchingList(PreferenceHandler.getSessionId(getActivity()), 100,PreferenceHandler.getAppLanguage(getActivity()),"tvapps","new").
+			mContinueWatchingSubscription = mApiService.getContinueWatchingList(PreferenceHandler.getSessionId(getActivity()), 100,PreferenceHandler.getAppLanguage(getActivity()),"tvapps","new").
 					subscribeOn(Schedulers.newThread()).
 					observeOn(AndroidSchedulers.mainThread()).
 					subscribe(new Action1<ContinueWatchingResponse>() {
