@@ -197,22 +197,22 @@ public class MoviesFragment extends CustomRowsFragmentForOthers {
 
                     // Login and register both open the login page, and only when the user is not
                     // logged in.
-                    if (listItemObject.getLink().equalsIgnoreCase("login")) {
+                    if ("login".equalsIgnoreCase(listItemObject.getLink())) {
 
                         if (PreferenceHandler.isLoggedIn(getActivity())) {
                             return;
                         } else {
                             ((MainActivity) BaseActivity.mCurrentActivity).showLoginPage();
                         }
-                    } else if (listItemObject.getLink().equalsIgnoreCase("register")) {
+                    } else if ("register".equalsIgnoreCase(listItemObject.getLink())) {
                         if (PreferenceHandler.isLoggedIn(getActivity())) {
                             return;
                         } else {
                             ((MainActivity) BaseActivity.mCurrentActivity).showLoginPage();
                         }
-                    } else if (listItemObject.getLink().equalsIgnoreCase("view_plans")) {
+                    } else if ("view_plans".equalsIgnoreCase(listItemObject.getLink())) {
                         ((MainActivity) BaseActivity.mCurrentActivity).showGetAllPlansPage();
-                    } else if (listItemObject.getLink().equalsIgnoreCase("static-banner")) {
+                    } else if ("static-banner".equalsIgnoreCase(listItemObject.getLink())) {
                         // static banners are not clickable
                     } else if (!TextUtils.isEmpty(listItemObject.getLink())) {
                         Intent intent = new Intent(getActivity(), SeeAllActivity.class);
