@@ -186,7 +186,6 @@ public class UserProfileSettingFragment extends CustomRowsFragment
                     // This creates mAnalytics, so the view-plans event below is always sent.
                     fireScreenView("ViewPlans");
                     Constatnt.subscriptionSource = "direct";
-                    fireScreenView("ViewPlans");
                     // Plan content ids are cleared before getAllPlans runs.
                     GlobalData.getInstance().mPlanContentId.clear();
                    ((MainActivity)BaseActivity.mCurrentActivity).mSubscribeHeader.setText(PreferenceHandlerForText.getSubscriptionText(getActivity()));
