@@ -45,6 +45,8 @@ public class LocalizationLanguageInsideAPp extends BaseActivity {
     LanguageChangeAdapterInside languageChangeAdapter;
 
     String langCode = "";
+    private int pendingStringRequests;
+    private boolean languagePosted;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,13 +96,13 @@ public class LocalizationLanguageInsideAPp extends BaseActivity {
                 .subscribe(new Action1<AppConfigDetails>() {
                     @Override
                     public void call(AppConfigDetails appConfigDetails) {
+                        Constatnt.dismissProgressDialog();
                         if (appConfigDetails != null) {
                             Data data = appConfigDetails.getData();
                             if (data != null) {
                                 ParamsHash2 paramsHash2 = data.getParamsHash2();
                                 if (paramsHash2 != null && paramsHash2.getConfigParams() != null) {
                                     List<Languages> languages = paramsHash2.getConfigParams().getLanguages();
-                                    Constatnt.dismissProgressDialog();
                                     languageChangeAdapter.updateLanguagesList(languages);
                                 }
                             }
@@ -126,11 +128,22 @@ public class LocalizationLanguageInsideAPp extends BaseActivity {
     }
 
 
+    private void restartIfReady() {
+        if (languagePosted && pendingStringRequests <= 0) {
+            Intent mIntent = new Intent(LocalizationLanguageInsideAPp.this, MainActivity.class);
+            startActivity(Intent.makeRestartActivityTask(mIntent.getComponent()));
+            LocalizationLanguageInsideAPp.this.finish();
+        }
+    }
+
+
     /**
      * s is the language code. Popup strings and app strings are requested in parallel; a failure
      * dismisses the progress dialog, success does not.
      */
     public void getAppStrings(final String s) {
+        pendingStringRequests = 2;
+        languagePosted = false;
 
 
         mApiService.getPopUpStrings(s, "popup", "tvapps")
@@ -143,12 +156,16 @@ public class LocalizationLanguageInsideAPp extends BaseActivity {
                             PopUpStrings appStrings = popUpData.getData();
                             saveDataInPreferenceHandlerPopup(appStrings);
                         }
+                        pendingStringRequests--;
+                        restartIfReady();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Constatnt.dismissProgressDialog();
                         throwable.printStackTrace();
+                        pendingStringRequests--;
+                        restartIfReady();
                     }
                 });
         mApiService.getAppStrings(s, "app_string", "tvapps")
@@ -161,12 +178,16 @@ public class LocalizationLanguageInsideAPp extends BaseActivity {
                             AppStrings appStrings = stringData.getData();
                             saveDataInPreferenceHandler(appStrings);
                         }
+                        pendingStringRequests--;
+                        restartIfReady();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Constatnt.dismissProgressDialog();
                         throwable.printStackTrace();
+                        pendingStringRequests--;
+                        restartIfReady();
                     }
                 });
 
@@ -181,6 +202,7 @@ public class LocalizationLanguageInsideAPp extends BaseActivity {
     public void postUserCurrentLanguage(String currentLanguage) {
 
         if (!PreferenceHandler.isLoggedIn(LocalizationLanguageInsideAPp.this)) {
+            Constatnt.dismissProgressDialog();
             return;
         }
         String userId = "";
@@ -199,16 +221,16 @@ public class LocalizationLanguageInsideAPp extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<JsonObject>() {
             @Override
             public void call(JsonObject jsonObject) {
-                // The restart follows only a successful post, so the string requests may still be
-                // running when MainActivity starts.
-                Intent mIntent = new Intent(LocalizationLanguageInsideAPp.this, MainActivity.class);
-                startActivity(Intent.makeRestartActivityTask(mIntent.getComponent()));
-                LocalizationLanguageInsideAPp.this.finish();
+                // The restart follows only a successful post, and waits until the string requests
+                // have finished.
+                languagePosted = true;
+                restartIfReady();
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 throwable.printStackTrace();
+                Constatnt.dismissProgressDialog();
             }
         });
 
