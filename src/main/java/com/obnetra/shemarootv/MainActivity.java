@@ -645,6 +645,9 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
                     InitData initDataObject = Constatnt.getInitDataObjectForCoupnCode(dataStatus.getData().getCouponInfo(), this, paymentReference, "init", "", dataStatus.getData().getPaymentInfo().get(0));
                     DataProvider.getInstance().setOnInitCallListner((success, data1) -> {
                         if (!success) {
+                            mRedeemContainer.setVisibility(View.GONE);
+                            mTransactionfailure.setVisibility(View.VISIBLE);
+                            mTryAgain.requestFocus();
                             return;
                         }
                         String transactionId = data1.getData().getTransactionId();
@@ -674,6 +677,10 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
                     if (throwable instanceof HttpException) {
                         mErrorView.setText(Constatnt.getErrorMessage(((HttpException) throwable).response().errorBody()));
                         mErrorView.setVisibility(View.VISIBLE);
+                    } else {
+                        throwable.printStackTrace();
+                        mErrorView.setText(Constatnt.getErrorMessage(throwable).getError().getMessage());
+                        mErrorView.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -689,6 +696,7 @@ public class MainActivity extends BaseActivity implements SimpleTVRecyclerViewAd
             return;
         }
         String url = intent.getDataString();
+        intent.setData(null);
         Constatnt.urlFromdeepLinking = url;
         String sitiSession = intent.getStringExtra("session_id");
         if (!TextUtils.isEmpty(sitiSession)) {
