@@ -91,6 +91,10 @@ public class HomePageCardView extends BindableCardView<CatalogListItem> {
 
     private Drawable mDefaultCardImage;
 
+    private int mPosterWidth;
+
+    private int mPosterHeight;
+
     public HomePageCardView(Context context) {
         // ButterKnife looks up the @BindView ids among this view's children; the fields stay null
         // unless the layout from getLayoutResource is in place by this call.
@@ -99,10 +103,17 @@ public class HomePageCardView extends BindableCardView<CatalogListItem> {
         // One drawable instance serves as placeholder and error image for every Glide load on this
         // card that uses it.
         mDefaultCardImage = context.getResources().getDrawable(R.drawable.place_holder_16x9);
+        ViewGroup.LayoutParams posterParams = mPoster.getLayoutParams();
+        mPosterWidth = posterParams.width;
+        mPosterHeight = posterParams.height;
     }
 
     @Override
     protected void bind(CatalogListItem catalogListItem) {
+        ViewGroup.LayoutParams posterParams = mPoster.getLayoutParams();
+        posterParams.width = mPosterWidth;
+        posterParams.height = mPosterHeight;
+        mPoster.setLayoutParams(posterParams);
 
         if (catalogListItem.getLayoutType().equalsIgnoreCase("t_2_3_movie_static") || catalogListItem.getLayoutType().equalsIgnoreCase("t_2_3_movie")) {
             mParentLayout.setVisibility(View.VISIBLE);
@@ -130,7 +141,7 @@ public class HomePageCardView extends BindableCardView<CatalogListItem> {
 
             }
 
-            if (catalogListItem.getThumbnails() != null && catalogListItem.getThumbnails().getLarge169() != null) {
+            if (catalogListItem.getThumbnails() != null && catalogListItem.getThumbnails().getLarge23() != null) {
                 Glide.with(getContext())
                         .load(catalogListItem.getThumbnails().getLarge23().getUrl())
                         .error(mDefaultCardImage)
@@ -215,7 +226,7 @@ public class HomePageCardView extends BindableCardView<CatalogListItem> {
 
             }
             // Any exception from the preference lookups or thumbnail accessors is caught below.
-            // The remaining banner choice is skipped and the poster keeps its current drawable.
+            // The remaining banner choice is skipped and the poster shows the default card image.
             try {
                 boolean isuserloggedIn = PreferenceHandler.isLoggedIn(getContext());
                 boolean isSubscribed = PreferenceHandler.getUserSubscription(getContext());
@@ -297,7 +308,8 @@ public class HomePageCardView extends BindableCardView<CatalogListItem> {
                     }
                 }
             }catch (Exception e){
-
+                Log.e("Test", "bind: banner artwork", e);
+                mPoster.setImageDrawable(mDefaultCardImage);
             }
 
 
@@ -397,7 +409,7 @@ public class HomePageCardView extends BindableCardView<CatalogListItem> {
             // touched here.
             butTag.setVisibility(View.GONE);
 
-            if (catalogListItem.getThumbnails() != null && catalogListItem.getThumbnails().getListItemBanner() != null) {
+            if (catalogListItem.getThumbnails() != null && catalogListItem.getThumbnails().getListItemBanner11() != null) {
                 Glide.with(getContext())
                         .load(catalogListItem.getThumbnails().getListItemBanner11().getUrl())
                         .error(R.drawable.place_holder_2x3)
@@ -601,6 +613,7 @@ public class HomePageCardView extends BindableCardView<CatalogListItem> {
         }else if(GlobalData.getInstance().currentPage.equalsIgnoreCase("panjabi")){
             placeholder = getContext().getResources().getDrawable(R.drawable.punjabi);
         }
+        Glide.clear(mPoster);
         mPoster.setImageDrawable(placeholder);
 
     }
