@@ -80,6 +80,7 @@ public class MorePageCardView  extends BindableCardView<CatalogListItem> {
                     .placeholder(mDefaultCardImage)
                     .into(mPoster);
             mTitle.setVisibility(View.GONE);
+            mSeeMore.setVisibility(View.GONE);
         }
     }
 
@@ -88,7 +89,7 @@ public class MorePageCardView  extends BindableCardView<CatalogListItem> {
     }
 
    /**
-    * If reading access control throws, mTag keeps the visibility it had from the previous bind.
+    * If reading access control throws, mTag is hidden.
     */
    public void isTagPremium(CatalogListItem item){
         try {
@@ -97,7 +98,7 @@ public class MorePageCardView  extends BindableCardView<CatalogListItem> {
             }else
                 mTag.setVisibility(View.GONE);
         }catch (Exception e){
-
+            mTag.setVisibility(View.GONE);
         }
     }
 
@@ -108,6 +109,7 @@ public class MorePageCardView  extends BindableCardView<CatalogListItem> {
         mSeeMoreTextView.setText("         "+ PreferenceHandlerForText.getSeeMoreText(BaseActivity.mCurrentActivity));
         mSeeMore.setVisibility(View.VISIBLE);
         Drawable drawable = getContext().getResources().getDrawable(R.drawable.classic_movies);
+        Glide.clear(mPoster);
         mPoster.setImageDrawable(drawable);
 
     }
