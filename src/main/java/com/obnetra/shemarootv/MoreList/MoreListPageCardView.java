@@ -76,6 +76,7 @@ public class MoreListPageCardView extends BindableCardView<Item> {
                     .placeholder(mDefaultCardImage)
                     .into(mPoster);
             // Content cards show both the title and the caption. The see-more path hides both.
+            mSeeMore.setVisibility(View.GONE);
             mTitle.setVisibility(View.VISIBLE);
             mTitle.setText(item.getMlTitle());
             mMetaData.setVisibility(View.VISIBLE);
@@ -88,7 +89,7 @@ public class MoreListPageCardView extends BindableCardView<Item> {
     }
 
    /**
-    * If reading access control throws, mTag keeps the visibility it had from the previous bind.
+    * If reading access control throws, mTag is hidden.
     */
    public void isTagPremium(Item item){
         try {
@@ -97,7 +98,7 @@ public class MoreListPageCardView extends BindableCardView<Item> {
             }else
                 mTag.setVisibility(View.GONE);
         }catch (Exception e){
-
+            mTag.setVisibility(View.GONE);
         }
     }
 
@@ -109,6 +110,7 @@ public class MoreListPageCardView extends BindableCardView<Item> {
         mSeeMoreTextView.setText("         "+ PreferenceHandlerForText.getSeeMoreText(BaseActivity.mCurrentActivity));
         mSeeMore.setVisibility(View.VISIBLE);
         Drawable drawable = getContext().getResources().getDrawable(R.drawable.classic_movies);
+        Glide.clear(mPoster);
         mPoster.setImageDrawable(drawable);
 
     }
