@@ -497,7 +497,12 @@ public class MovieDetailActivity extends BaseActivity {
                                 PreferenceHandler.setIsLoggedIn(this, true);
                                 mAnalytics.apxoLoginSuccess(this);
                                 notifySuccess();
-                            }, Throwable::printStackTrace);
+                            }, throwable -> {
+                                throwable.printStackTrace();
+                                PreferenceHandler.setIsLoggedIn(this, true);
+                                mAnalytics.apxoLoginSuccess(this);
+                                notifySuccess();
+                            });
                     fragmentContainer.setVisibility(View.VISIBLE);
                 }, throwable -> {
                 });
