@@ -50,6 +50,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -79,6 +80,7 @@ public class MovieDetailFragment extends DetailsSupportFragment{
     Fragment fragment;
     private int seasonCount =0;
     public boolean isDataLoaded = false;
+    private Subscription mDetailsSubscription;
     MovieDetailsDescriptionPresenter movieDetailsDescriptionPresenter = new MovieDetailsDescriptionPresenter();
 
 
@@ -101,6 +103,9 @@ public class MovieDetailFragment extends DetailsSupportFragment{
     public void onDestroy() {
         super.onDestroy();
         BmsEventBus.getInstance().unRegister(this);
+        if (mDetailsSubscription != null) {
+            mDetailsSubscription.unsubscribe();
+        }
     }
 
     /**
@@ -161,7 +166,7 @@ public class MovieDetailFragment extends DetailsSupportFragment{
         if (mCatalogId != null && mContentID !=null ) {
             // The request runs off the main thread. Results come back on the main thread because
             // they change adapters and views.
-            mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()), "tvapps").
+            mDetailsSubscription = mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()), "tvapps").
                     subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
 
@@ -183,6 +188,12 @@ public class MovieDetailFragment extends DetailsSupportFragment{
                                 Constatnt.dismissProgressDialog();
                                 setOnItemViewClickedListener(new ItemViewClickedListener());
                                 setOnItemViewClickedListener(new ItemViewRelatedRowListener());
+                            } else {
+                                Constatnt.dismissProgressDialog();
+                                if (getActivity() instanceof MovieDetailActivity){
+                                    ((MovieDetailActivity)getActivity()).mNoContent
+                                    .setVisibility(View.VISIBLE);
+                                }
                             }
                         }
                     }, new Action1<Throwable>() {
@@ -279,6 +290,7 @@ public class MovieDetailFragment extends DetailsSupportFragment{
           if (item instanceof Item) {
               Item  mSupportList = (Item) item;
               if (isInternetNotConnected()) {
+                  getFragmentManager().executePendingTransactions();
                   checkinternetConnectivity();
                   return;
               }else{
@@ -342,10 +354,11 @@ public class MovieDetailFragment extends DetailsSupportFragment{
 
 
         final ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(new ReletedCardRepresenter());
-        // The related row needs a non-empty catalog id and content id on the loaded item. The
-        // request itself uses mCatalogId from the intent.
+        // The related row needs a non-empty catalog id, content id and genre list on the loaded
+        // item. The request itself uses mCatalogId from the intent.
         if (mSelectedItem !=null && mSelectedItem.getCatalogId() !=null && mSelectedItem.getContentId() !=null
-         && !( mSelectedItem.getCatalogId().isEmpty()) && !(mSelectedItem.getContentId().isEmpty() )){
+         && !( mSelectedItem.getCatalogId().isEmpty()) && !(mSelectedItem.getContentId().isEmpty() )
+         && mSelectedItem.getGenres() != null && !mSelectedItem.getGenres().isEmpty()){
 
         // Asks for up to 20 items in the current item's first genre.
         mApiService.getMoreBasedOnGenre(
