@@ -192,9 +192,10 @@ public class PhoneNumberCollectionActivity extends BaseActivity {
                     @Override
                     public void call(Throwable throwable) {
                         // On failure masterData stays null, so the calling code keeps its layout
-                        // text and Get OTP does nothing.
+                        // text and Get OTP requests the region data again.
                         Constatnt.dismissProgressDialog();
                         throwable.printStackTrace();
+                        Toast.makeText(PhoneNumberCollectionActivity.this, "Unable to load region details", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -216,8 +217,10 @@ public class PhoneNumberCollectionActivity extends BaseActivity {
         // non-numeric values. Such an error is only logged.
         try {
             // masterData stays null until the region request succeeds. Until then, a tap on Get
-            // OTP does nothing and shows no message.
-            if (masterData != null) {
+            // OTP requests the region data again.
+            if (masterData == null) {
+                detectRegion();
+            } else {
                 int min = masterData.get("region").getAsJsonObject().get("min_digits").getAsInt();
                 int max = masterData.get("region").getAsJsonObject().get("max_digits").getAsInt();
 
@@ -324,6 +327,7 @@ public class PhoneNumberCollectionActivity extends BaseActivity {
                 .subscribe(new Action1<JsonObject>() {
                     @Override
                     public void call(JsonObject jsonObject) {
+                        Constatnt.dismissProgressDialog();
                         if (jsonObject != null) {
                             Toast.makeText(PhoneNumberCollectionActivity.this, PreferenceHandlerForText.getMobileNumberUpdateToast(PhoneNumberCollectionActivity.this), Toast.LENGTH_SHORT).show();
                             Helper.dismissKeyboard(PhoneNumberCollectionActivity.this);
