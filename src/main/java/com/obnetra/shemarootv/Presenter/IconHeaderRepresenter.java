@@ -25,8 +25,8 @@ import com.obnetra.shemarootv.rest.GlobalData;
 public class IconHeaderRepresenter extends RowHeaderPresenter {
     private float mUnselectedAlpha;
     /**
-     * These fields hold the views of the most recently bound header. onSelectLevelChanged and the
-     * helpers read rootView, not the holder passed in.
+     * These fields hold the views of the most recently bound header. onSelectLevelChanged points
+     * rootView at the holder passed in before the helpers read it.
      */
     GradientTextView label;
     GradientTextView label_dec;
@@ -95,6 +95,7 @@ public class IconHeaderRepresenter extends RowHeaderPresenter {
     protected void onSelectLevelChanged(ViewHolder holder) {
         // The row view itself stays fully opaque; dimming is done on the label alone.
         holder.view.setAlpha(1f);
+        rootView = holder.view;
         // The select level is a float from 0 to 1 during the header animation. The cast truncates,
         // so any value below 1 applies the unselected UI, and only exactly 1 runs selectTab.
         // selectTab then posts its event each time the level reaches 1.
