@@ -263,7 +263,8 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                Constatnt.dismissProgressDialog();
+                Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -294,7 +295,7 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                     getActivity().finish();
                 }
 
-                if (item != null && item.getPlayUrl().getLansarex() != null && !TextUtils.isEmpty(item.getPlayUrl().getLansarex().getUrl())) {
+                if (item != null && item.getPlayUrl() != null && item.getPlayUrl().getLansarex() != null && !TextUtils.isEmpty(item.getPlayUrl().getLansarex().getUrl())) {
                     preId = item.getPlayUrl().getLansarex().getUrl();
                 } else if (item != null && item.getPlayUrl() != null && item.getPlayUrl().getUrl() != null) {
                     preId = item.getPlayUrl().getUrl();
@@ -341,7 +342,8 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                Constatnt.dismissProgressDialog();
+                Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -372,6 +374,10 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
             getFragmentManager().beginTransaction().replace(R.id.videoFragment, browseErrorFragment).addToBackStack(null).commit();
         }
 
+        // This is read before getSmartURL, so any playPreviewisAvaliable call made during
+        // getSmartURL sees the caller's value.
+        isPreviewBtnClicked = getActivity().getIntent().getBooleanExtra("preview_clicked", false);
+
         if (getActivity().getIntent().getBooleanExtra("from_showPage", false)){
             Item itemData = getActivity().getIntent().getParcelableExtra("data");
             if (itemData != null) {
@@ -383,10 +389,6 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
                 getSmartURL(itemData);
             }
         }
-
-        // This is read after getSmartURL, so any playPreviewisAvaliable call made during
-        // getSmartURL sees false and reports result 1.
-        isPreviewBtnClicked = getActivity().getIntent().getBooleanExtra("preview_clicked", false);
 
         mHost.fadeOut();
         mHost.hideControlsOverlay(false);
@@ -429,6 +431,13 @@ public class ExpoPlayerPreviewFragment extends VideoSupportFragment {
     public void onStop() {
         super.onStop();
         removeHeartBeatRunnable();
+    }
+
+    @Override
+    public void onDestroy() {
+        AudioManager audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
+        audioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
+        super.onDestroy();
     }
 
     AudioManager.OnAudioFocusChangeListener mOnAudioFocusChangeListener =
