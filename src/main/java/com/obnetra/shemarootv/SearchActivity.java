@@ -40,8 +40,8 @@ public class SearchActivity extends BaseActivity {
       } else {
          mName.setVisibility(View.GONE);
       }
-      // This check runs last, so network state alone decides mName's final visibility.
-      if (Constatnt.isNetworkingOn(this)) {
+      // This check runs last, so network state together with the fragment type decides mName's final visibility.
+      if (Constatnt.isNetworkingOn(this) && mFragment != null && mFragment instanceof SearchFragment) {
          mName.setVisibility(View.VISIBLE);
       } else {
          mName.setVisibility(View.GONE);
