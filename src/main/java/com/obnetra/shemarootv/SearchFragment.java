@@ -50,6 +50,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -72,6 +73,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
     private Handler mHandler = new Handler();
     private SearchRunnable mDelayedLoad;
     private ApiService mApiService;
+    private Subscription mRequestSubscription;
     List<Item> itemList = new ArrayList<>();
     List<CatalogListItem> catalogListItem = new ArrayList<>();
     private SpeechOrbView mSpeechOrbView = null;
@@ -148,8 +150,10 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
                 // Cleared on every change, so old rows vanish at once while the delayed search
                 // waits.
                 mRowsAdapter.clear();
+                cancelRequest();
                 // An emptied query restores the trending and popular rows instead of searching.
                 if (TextUtils.isEmpty(query)) {
+                    mHandler.removeCallbacks(mDelayedLoad);
                     getTrendingSearchList();
                 }
                 if (!TextUtils.isEmpty(query)) {
@@ -196,7 +200,8 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
             category = "category,all";
             contentType = "all";
         }
-        mApiService.getTrendingSearchDataSet(category, contentType, "tvapps", "new")
+        cancelRequest();
+        mRequestSubscription = mApiService.getTrendingSearchDataSet(category, contentType, "tvapps", "new")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SearchListItems>() {
@@ -255,7 +260,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
             category = "category,all";
             contentType = "all";
         }
-        mApiService.getTrendingSearchDataSet(category, contentType, "tvapps", "new")
+        mRequestSubscription = mApiService.getTrendingSearchDataSet(category, contentType, "tvapps", "new")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SearchListItems>() {
@@ -356,10 +361,11 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
 
         @Override
         public void run() {
+            cancelRequest();
             // Kids endpoint only for a logged-in user with the kids profile active. Otherwise the
             // general search is used.
             if(PreferenceHandler.isLoggedIn(getActivity()) && PreferenceHandler.isKidsProfileActive(getActivity())) {
-                mApiService.searchDataSetForKids("YOUR_AUTH_TOKEN", Constatnt.REGION, "category,all", query, "kids", "tvapps", "new")
+                mRequestSubscription = mApiService.searchDataSetForKids("YOUR_AUTH_TOKEN", Constatnt.REGION, "category,all", query, "kids", "tvapps", "new")
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .debounce(600, TimeUnit.MILLISECONDS)
@@ -377,7 +383,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
                             }
                         });
             } else {
-                mApiService.searchDataSet("YOUR_AUTH_TOKEN", Constatnt.REGION, "category,all", query, "tvapps", "new")
+                mRequestSubscription = mApiService.searchDataSet("YOUR_AUTH_TOKEN", Constatnt.REGION, "category,all", query, "tvapps", "new")
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .debounce(600, TimeUnit.MILLISECONDS)
@@ -481,6 +487,14 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
         // Stops a pending background update once the fragment is gone.
         if (null != mBackgroundTimer) {
             mBackgroundTimer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        cancelRequest();
+    }
+
+    private void cancelRequest() {
+        if (mRequestSubscription != null) {
+            mRequestSubscription.unsubscribe();
         }
     }
 
