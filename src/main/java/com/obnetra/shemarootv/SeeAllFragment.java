@@ -93,13 +93,16 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
                                    // A null response, data or item list returns silently. Only an
                                    // empty list shows the toast.
                                    if(resonse==null){
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    if(resonse.getData()==null || resonse.getData().getItems()==null){
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    if(resonse.getData().getItems().size()==0){
                                        GlobalHandler.displayToast(BaseActivity.mCurrentActivity,"Currently there are no items in the list");
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    setTitle(resonse.getData().getMlTitle());
@@ -132,13 +135,16 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
                                public void call(ListResonse resonse) {
 
                                    if(resonse==null){
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    if(resonse.getData()==null || resonse.getData().getItems()==null){
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    if(resonse.getData().getItems().size()==0){
                                        GlobalHandler.displayToast(BaseActivity.mCurrentActivity,"Currently there are no items in the list");
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    // The title comes from the intent's "title" extra, not from the
@@ -168,13 +174,16 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
                                @Override
                                public void call(ListResonse resonse) {
                                    if(resonse==null){
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    if(resonse.getData()==null || resonse.getData().getCatalogListItems()==null){
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    if(resonse.getData().getCatalogListItems().size()==0){
                                        GlobalHandler.displayToast(BaseActivity.mCurrentActivity,"Currently there are no items in the list");
+                                       Constatnt.dismissProgressDialog();
                                        return;
                                    }
                                    setTitle(resonse.getData().getMlDisplayTitle());
@@ -373,7 +382,7 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
                                @Override
                                public void call(PlayListResponse playListResponse) {
                                    // A null response or null data does nothing. Request errors are
-                                   // only printed.
+                                   // printed and a message is shown.
                                    if (playListResponse != null) {
                                        Data data = playListResponse.getPlayListResponse();
                                        if (data != null) {
@@ -401,6 +410,7 @@ public class SeeAllFragment extends VerticalGridSupportFragment {
                             @Override
                             public void call(Throwable throwable) {
                                 throwable.printStackTrace();
+                                GlobalHandler.displayToast(BaseActivity.mCurrentActivity,"Unable to play this content right now, please try again");
                             }
                         });
     }
