@@ -79,9 +79,8 @@ public class SelectionAdapter extends RecyclerView.Adapter {
 
             final SelectionVH vh = (SelectionVH) holder;
             // Upper-cases the first letter and lower-cases the rest, so "eNGLISH" becomes
-            // "English". An empty language makes substring throw, and the catch below then leaves
-            // the row partly bound.
-            vh.optionTxtView.setText(text.substring(0, 1).toUpperCase() + text.substring(1).toLowerCase());
+            // "English". An empty or missing language shows as empty text.
+            vh.optionTxtView.setText(TextUtils.isEmpty(text) ? "" : text.substring(0, 1).toUpperCase() + text.substring(1).toLowerCase());
 
             String currentSelectedSubTitle = "";
             if (getCurrentDisplayedList().equalsIgnoreCase(AUDIO)) {
@@ -107,7 +106,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
                         vh.optionTxtView.setTypeface(vh.optionTxtView.getTypeface(), Typeface.BOLD);
                     } else {
                         vh.redBar.setVisibility(View.GONE);
-                        vh.optionTxtView.setTypeface(vh.optionTxtView.getTypeface(), Typeface.NORMAL);
+                        vh.optionTxtView.setTypeface(Typeface.create(vh.optionTxtView.getTypeface(), Typeface.NORMAL));
                     }
                 }
             });
