@@ -170,7 +170,8 @@ public class ShowDetailActivity extends BaseActivity {
                                             }, new Action1<Throwable>() {
                                                 @Override
                                                 public void call(Throwable throwable) {
-
+                                                    PreferenceHandler.setUserName(ShowDetailActivity.this, GlobalData.getInstance().mCurrentUserProfileName);
+                                                    PreferenceHandler.setIsLoggedIn(ShowDetailActivity.this, true);
                                                 }
                                             });
                                     // Content is shown and polling stops as soon as verification
