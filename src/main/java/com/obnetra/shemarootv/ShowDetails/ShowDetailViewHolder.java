@@ -219,7 +219,8 @@ public class ShowDetailViewHolder extends Presenter.ViewHolder {
             // rebinding this holder would stack the rows of earlier items.
             mGenresLayout.removeAllViews();
             mDirectedLayout.removeAllViews();
-            Log.e("details_page_overview_show", movie.getThumbnails().getLarge169().getUrl());
+            if (movie.getThumbnails() != null && movie.getThumbnails().getLarge169() != null)
+                Log.e("details_page_overview_show", "" + movie.getThumbnails().getLarge169().getUrl());
             mPlatBtn.setFocusable(true);
             mPreviewImage.setFocusable(true);
             mWatchImage.setFocusable(true);
@@ -253,7 +254,7 @@ public class ShowDetailViewHolder extends Presenter.ViewHolder {
                     } else if (movie.getGenres().get(0).equalsIgnoreCase("romance")) {
                         mTagGenere.setImageDrawable(itemView.getContext().getDrawable(R.drawable.ic_romance));
 
-                    } else if (movie.getGenres().get(0).equalsIgnoreCase("actions")) {
+                    } else if (movie.getGenres().get(0).equalsIgnoreCase("thriller")) {
                         mTagGenere.setImageDrawable(itemView.getContext().getDrawable(R.drawable.ic_thriller));
 
                     } else if (movie.getGenres().get(0).equalsIgnoreCase("horror")) {
@@ -289,7 +290,8 @@ public class ShowDetailViewHolder extends Presenter.ViewHolder {
                         .placeholder(R.drawable.place_holder_16x9)
                         .into(mBagroundImage);
 
-            Log.e("details_page_overview", movie.getThumbnails().getxLarge169().getUrl());
+            if (movie.getThumbnails() != null && movie.getThumbnails().getxLarge169() != null)
+                Log.e("details_page_overview", "" + movie.getThumbnails().getxLarge169().getUrl());
 
             // Delegates to the play button, so continue watching goes through the same login and
             // entitlement checks.
@@ -927,7 +929,7 @@ public class ShowDetailViewHolder extends Presenter.ViewHolder {
                     (item.getLanguage() != null) ? item.getLanguage() : "",
                     "" + item.getCatalogObject().getPlanCategoryType(),
                     (item.getTheme() != null) ? item.getTheme() : "",
-                    (item.getGenres() != null) ? item.getGenres().get(0) : "",
+                    (item.getGenres() != null && !item.getGenres().isEmpty()) ? item.getGenres().get(0) : "",
                     item.getCatalogName(), "Auto", age, gender, USER_STATE, period, plantype, packname, analyticsuserid, item.getContentId());
             fireScreenView();
         } catch (Exception ex) {
