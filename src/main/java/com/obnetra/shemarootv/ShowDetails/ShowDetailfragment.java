@@ -59,6 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -91,6 +92,7 @@ public class ShowDetailfragment extends DetailsSupportFragment {
     public String headerDiscription = "";
 
     GenericResult result;
+    private Subscription mDetailsSubscription;
     ShowDetailDescriptorPresenter showDetailsDescriptionPresenter = new ShowDetailDescriptorPresenter();
 
     /**
@@ -236,8 +238,7 @@ public class ShowDetailfragment extends DetailsSupportFragment {
 
     /**
      * Builds the first overview row from the episode-list data, using the first episode's content
-     * id. It needs mCurrentItem to be non-null whenever mCurrentData is set. When mCurrentData is
-     * null, the row holds an empty Item.
+     * id when there is one. When mCurrentData is null, the row holds an empty Item.
      */
     private void setupDetailsOverviewRowForFirstTime() {
 
@@ -253,10 +254,12 @@ public class ShowDetailfragment extends DetailsSupportFragment {
             item.setTitle(mCurrentData.getTitle());
             item.setCatalogId(mCurrentData.getCatalogId());
 
-            item.setContentId(mCurrentItem.getContentId());
-            // The first episode's id is written into mCurrentData. The related-row callback then
-            // filters out that id and leaves it off the "you may also like" row.
-            mCurrentData.setContentId(mCurrentItem.getContentId());
+            if (mCurrentItem != null) {
+                item.setContentId(mCurrentItem.getContentId());
+                // The first episode's id is written into mCurrentData. The related-row callback then
+                // filters out that id and leaves it off the "you may also like" row.
+                mCurrentData.setContentId(mCurrentItem.getContentId());
+            }
             item.setItemCaption(mCurrentData.getItemCaption());
             item.setThumbnails(mCurrentData.getThumbnails());
             item.setMlItemCaption(mCurrentData.getMlItemCaption());
@@ -335,7 +338,7 @@ public class ShowDetailfragment extends DetailsSupportFragment {
 
     private void setupRelatedMovieListRow(ShowDetailsResponse data) {
         Data data1 = data.getData();
-        if (data1 != null && data1.getGenres() != null) {
+        if (data1 != null && data1.getGenres() != null && !data1.getGenres().isEmpty()) {
             String title = getString(R.string.related_movies);
 
             ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(
@@ -596,6 +599,9 @@ mContentID = mShowThemId;
     public void onDestroy() {
         super.onDestroy();
         BmsEventBus.getInstance().unRegister(this);
+        if (mDetailsSubscription != null) {
+            mDetailsSubscription.unsubscribe();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -617,7 +623,7 @@ mContentID = mShowThemId;
         // zip emits only after both the show details and the first page of up to 20 episodes,
         // ascending, have arrived. The combiner fills the single genericResult instance and
         // returns it.
-        Observable.zip(mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()),"tvapps"),
+        mDetailsSubscription = Observable.zip(mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()),"tvapps"),
                 mApiService.getAllEpisodesUnderShow(mCatalogId, mContentID, 0, 20, "asc","tvapps"),
                 (showDetailsResponse, listResonse) -> {
 
