@@ -124,8 +124,8 @@ public class SignInActivity extends BaseActivity {
     public Handler handler = new Handler();
     /**
      * Re-posts itself every HEARTBEAT_RATE ms, so polling runs until removeCallbacks drops it on a
-     * successful login or in onStop. Each successful getRequestToken posts one more run, and
-     * removeCallbacks clears every pending post of this runnable at once.
+     * successful login or in onStop. Each successful getRequestToken drops any pending run before
+     * posting one, and removeCallbacks clears every pending post of this runnable at once.
      */
     public Runnable heartBeatRunnable = new Runnable() {
         @Override
@@ -471,7 +471,10 @@ public class SignInActivity extends BaseActivity {
                                         @Override
                                         public void call(Throwable throwable) {
                                             Constatnt.dismissProgressDialog();
-
+                                            if (fromPage.equalsIgnoreCase("main")) {
+                                                startActivity(new Intent(SignInActivity.this, MainActivity.class));
+                                            }
+                                            finish();
                                         }
                                     });
                         }
@@ -538,9 +541,10 @@ public class SignInActivity extends BaseActivity {
                         mCodeForLogin.setText(jsonObject.get("token").getAsString());
                         // Polling starts only after a token is on screen, since each heartbeat
                         // sends the displayed code to verifyLogin.
-                        if (handler != null)
-
+                        if (handler != null) {
+                            handler.removeCallbacks(heartBeatRunnable);
                             handler.postDelayed(heartBeatRunnable, HEARTBEAT_RATE);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -659,13 +663,16 @@ public class SignInActivity extends BaseActivity {
                                                                     }
                                                                 }
                                                             }, new Action1<Throwable>() {
-                                                                // If account details fail, only the trace is
-                                                                // printed. The session is already stored and polling
-                                                                // is stopped, so the screen stays open with no
-                                                                // navigation.
+                                                                // If account details fail, the trace is printed and
+                                                                // the flow navigates as for a region without the
+                                                                // mobile check.
                                                                 @Override
                                                                 public void call(Throwable throwable) {
                                                                     throwable.printStackTrace();
+                                                                    if (fromPage.equalsIgnoreCase("main")) {
+                                                                        startActivity(new Intent(SignInActivity.this, MainActivity.class));
+                                                                    }
+                                                                    finish();
                                                                 }
                                                             });
                                                 }
