@@ -80,7 +80,7 @@ public class SimpleTVRecyclerViewAdapter extends TVRecyclerViewAdapter<TVRecycle
     /**
      * Picks the display name and initials. "Jane" + "Doe" gives "Jane Doe" / "JD". "Mary Ann" with
      * no last name gives "MA". A first name equal to "Add Profile" (any case) leaves both texts
-     * unchanged. With no names at all it shows "Guest" / "G".
+     * empty. With no names at all it shows "Guest" / "G".
      */
     private void setTextAccordingToName(WhoIsWatchingItemViewHolder viewHolder, Profile profile) {
         if (profile.getFirstname() != null && profile.getLastname() != null && profile.getFirstname().trim().length() > 0 && profile.getLastname().trim().length() > 0) {
@@ -112,6 +112,9 @@ public class SimpleTVRecyclerViewAdapter extends TVRecyclerViewAdapter<TVRecycle
                     String firstNameChar = profile.getFirstname().substring(0, 1);
                     viewHolder.mImageText.setText(firstNameChar);
                 }
+            } else {
+                viewHolder.mName.setText("");
+                viewHolder.mImageText.setText("");
             }
         } else if (!TextUtils.isEmpty(profile.getLastname())) {
             viewHolder.mName.setText(profile.getLastname());
