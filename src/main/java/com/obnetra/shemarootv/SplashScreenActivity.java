@@ -60,6 +60,7 @@ public class SplashScreenActivity extends BaseActivity {
             Log.d("tata_sky_error",intent.toString());
         }catch (Exception e){
             e.printStackTrace();
+            goToHomePage();
         }
 
         mApiService.getRegions("tvapps")
@@ -75,9 +76,9 @@ public class SplashScreenActivity extends BaseActivity {
                                 PreferenceHandler.setRegion(SplashScreenActivity.this, regionCode);
                                 Constatnt.REGION= regionCode;
                                 getConfig();
-                                if(!TextUtils.isEmpty(jo.get("city_name").getAsString()))
+                                if(jo.has("city_name") && !jo.get("city_name").isJsonNull() && !TextUtils.isEmpty(jo.get("city_name").getAsString()))
                                     Constatnt.CITY= jo.get("city_name").getAsString();
-                                if(!TextUtils.isEmpty(jo.get("ip").getAsString())) {
+                                if(jo.has("ip") && !jo.get("ip").isJsonNull() && !TextUtils.isEmpty(jo.get("ip").getAsString())) {
                                     Constatnt.IP= jo.get("ip").getAsString();
                                     PreferenceHandler.setIp(SplashScreenActivity.this,Constatnt.IP);
                                 }
@@ -127,6 +128,7 @@ public class SplashScreenActivity extends BaseActivity {
 
                                         List<String> bakthiList= configParms.getBhaktiTabRegions();
                                         List<String> ibaadatList = configParms.getIbaadatTabRegions();
+                                        if(bakthiList!=null)
                                         for (String region: bakthiList) {
                                             if(region.equalsIgnoreCase(Constatnt.REGION)){
                                                 PreferenceHandler.setBhaktiToBeShown(SplashScreenActivity.this,true);
@@ -134,6 +136,7 @@ public class SplashScreenActivity extends BaseActivity {
                                                 break;
                                             }
                                         }
+                                        if(ibaadatList!=null)
                                         for (String region: ibaadatList) {
                                             if(region.equalsIgnoreCase(Constatnt.REGION)){
                                                 PreferenceHandler.setIbhadaatToBeShown(SplashScreenActivity.this,true);
@@ -144,7 +147,7 @@ public class SplashScreenActivity extends BaseActivity {
 
 
                                     }
-                                    if(configParms!=null){
+                                    if(configParms!=null && configParms.getAnalytics()!=null){
                                         String mediaActiveXmin= configParms.getAnalytics().getMediaActiveXMin();
                                         if(mediaActiveXmin!=null)
                                         PreferenceHandler.setActiveMediaInterval(mediaActiveXmin, getApplicationContext());
