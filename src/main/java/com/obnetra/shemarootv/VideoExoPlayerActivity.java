@@ -1168,6 +1168,11 @@ public class VideoExoPlayerActivity extends BaseActivity implements View.OnFocus
             seekbarHandler.removeCallbacks(seekBarRunnable);
 
         removeHeartBeatRunnable();
+        removeFirebaseRunnable();
+        if (mCountdown != null) {
+            mCountdown.cancel();
+            mCountdown = null;
+        }
 
         // notifies listeners that the continue watching details may have changed
         if(!isTrailerPlaying) {
@@ -1440,13 +1445,15 @@ public class VideoExoPlayerActivity extends BaseActivity implements View.OnFocus
     private boolean BUFFER_STARTED = false;
 
     private Handler firebaseHandler = new Handler();
-    // counts played seconds while the video is playing; stops once it is paused
+    // counts played seconds while the video is playing; paused time adds nothing
     private Runnable firebaseHeartBeatRunnable = new Runnable() {
         @Override
         public void run() {
-            if (mInstaPlayView != null && mInstaPlayView.isPlaying()) {
-                timePlayedInSeconds = timePlayedInSeconds + 5;
-                Log.e("video_played_time_show", timePlayedInSeconds + "");
+            if (mInstaPlayView != null) {
+                if (mInstaPlayView.isPlaying()) {
+                    timePlayedInSeconds = timePlayedInSeconds + 5;
+                    Log.e("video_played_time_show", timePlayedInSeconds + "");
+                }
                 if (firebaseHandler != null)
                     firebaseHandler.postDelayed(firebaseHeartBeatRunnable, 5000L);
             }
