@@ -476,7 +476,7 @@ public class ViewPlansActivity extends BaseActivity {
 
     /**
      * The category filter is optional. Without the intent extra an empty category is sent. The
-     * progress dialog is dismissed only when a response with data arrives.
+     * progress dialog is dismissed when the request completes or fails.
      */
     public void getAllPacks() {
         String currentCtegory = "";
@@ -499,14 +499,15 @@ public class ViewPlansActivity extends BaseActivity {
                                 } else {
                                     updateUI(newPlans.getData());
                                 }
-                                Constatnt.dismissProgressDialog();
                             }
                         }
+                        Constatnt.dismissProgressDialog();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
+                        Constatnt.dismissProgressDialog();
                     }
                 });
     }
@@ -838,6 +839,7 @@ public class ViewPlansActivity extends BaseActivity {
             for (int j = 0; j < catalogListItems.size(); j++) {
                 if (catalogListItems.get(j).getContentID().equalsIgnoreCase(GlobalData.getInstance().mPlanContentId.get(k))) {
                     catalogListItems.remove(catalogListItems.get(j));
+                    j--;
                 }
             }
         }
