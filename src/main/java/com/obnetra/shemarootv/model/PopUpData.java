@@ -22,10 +22,12 @@ public class PopUpData implements Parcelable {
     private PopUpStrings data;
 
     /**
-     * Reads back exactly what writeToParcel writes, a single parcelable. The two methods must
-     * change together.
+     * Reads back exactly what writeToParcel writes: the id, the md5 code and a parcelable. The two
+     * methods must change together.
      */
     protected PopUpData(Parcel in) {
+        appStringId = (Integer) in.readValue(Integer.class.getClassLoader());
+        md5Code = in.readString();
         data = in.readParcelable(Data.class.getClassLoader());
     }
 
@@ -72,6 +74,8 @@ public class PopUpData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(appStringId);
+        dest.writeString(md5Code);
         dest.writeParcelable(data, flags);
     }
 }
