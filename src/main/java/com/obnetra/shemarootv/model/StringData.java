@@ -26,6 +26,8 @@ public class StringData implements Parcelable {
      * Reads back what writeToParcel wrote. Keep the two in step.
      */
     protected StringData(Parcel in) {
+        md5Code = in.readString();
+        appStringId = (Integer) in.readValue(Integer.class.getClassLoader());
         data = in.readParcelable(com.obnetra.shemarootv.model.Data.class.getClassLoader());
     }
 
@@ -72,8 +74,10 @@ public class StringData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes one parcelable, which the Parcel constructor reads back. A field added here must
+        // Writes the fields in order, which the Parcel constructor reads back. A field added here must
         // be read there in the same position.
+        dest.writeString(md5Code);
+        dest.writeValue(appStringId);
         dest.writeParcelable(data, flags);
     }
 
