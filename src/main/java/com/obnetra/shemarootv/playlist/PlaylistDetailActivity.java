@@ -631,6 +631,11 @@ public class PlaylistDetailActivity extends BaseActivity {
                                                     }
                                                 }
                                             }, throwable -> {
+                                                PreferenceHandler.setIsLoggedIn(PlaylistDetailActivity.this, true);
+                                                mAnalytics.apxoLoginSuccess(PlaylistDetailActivity.this);
+                                                if (listener != null) {
+                                                    listener.onSuccessCalled(true);
+                                                }
 
                                             });
                                     // The details are shown and login polling stops as soon as
