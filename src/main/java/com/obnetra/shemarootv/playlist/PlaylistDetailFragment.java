@@ -59,6 +59,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -93,6 +94,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
     public Data mSelectedItem;
     RestClient mRestClient;
     private ApiService mApiService;
+    private Subscription mDetailsSubscription;
 /**
  * get the existing fragment object passed
  * from the base activity
@@ -158,10 +160,10 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
                                         }
 
                                         // When the only item returned is the playlist being shown,
-                                        // no row is added and the method returns before
-                                        // setupRelatedMovieListRow, so the "more channels" row is
-                                        // never requested either.
+                                        // no row is added, but the "more channels" row is still
+                                        // requested before the method returns.
                                         if (catalogItem.size() == 1 && catalogItem.get(0).getCatalogId().equalsIgnoreCase(mSelectedItem.getContentId())) {
+                                            setupRelatedMovieListRow();
                                             return;
                                         } else {
                                             HeaderItem header = new HeaderItem(0, subcategories[0]);
@@ -426,7 +428,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
         mAdapter = new ArrayObjectAdapter(mPresenterSelector);
         mDetailsBackground = new DetailsSupportFragmentBackgroundController(this);
         if(mCatalogId!=null && mContentID!=null) {
-            mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()), "tvapps")
+            mDetailsSubscription = mApiService.getShowDetailsResponse(mCatalogId, mContentID, PreferenceHandler.getAppLanguage(getActivity()), "tvapps")
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ShowDetailsResponse>() {
@@ -455,6 +457,11 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
                                 setOnItemViewClickedListener(new ItemViewClickedListener());
                                 //To redirect when the see more is clicked at the bottom
                                 setOnItemViewClickedListener(new ItemViewRelatedRowListener());
+                            } else {
+                                Constatnt.dismissProgressDialog();
+                                if (getActivity() instanceof PlaylistDetailActivity) {
+                                    ((PlaylistDetailActivity) getActivity()).mNoContent.setVisibility(View.VISIBLE);
+                                }
                             }
 
                         }
@@ -535,7 +542,9 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
     public void onDestroy() {
         super.onDestroy();
         BmsEventBus.getInstance().unRegister(this);
-
+        if (mDetailsSubscription != null) {
+            mDetailsSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -595,6 +604,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
 
                 // When offline, the click shows the error screen and goes no further.
                 if (isInternetNotConnected()) {
+                    getFragmentManager().executePendingTransactions();
                     checkinternetConnectivity();
                     return;
                 }
@@ -624,6 +634,7 @@ public class PlaylistDetailFragment extends DetailsSupportFragment {
             } else if (item instanceof Item){
                 final Item relatedVideo = (Item) item;
                 if (isInternetNotConnected()) {
+                    getFragmentManager().executePendingTransactions();
                     checkinternetConnectivity();
                     return;
                 }
