@@ -141,6 +141,7 @@ public class WatchListCardView  extends BindableCardView<Item>  {
          // duration, so episode 7 with "00:45:00" gives "E07 | 45 min", and episode 12 gives
          // "E012".
          if (item.getCreatedAt() != null && item.getCreatedAt().equalsIgnoreCase("All Songs")) {
+            mContentDescription.setVisibility(VISIBLE);
             mContentDescription.setText(getDurationSeprateInHoursAndMins(item.getDurationString()));
          } else {
             mContentDescription.setVisibility(VISIBLE);
