@@ -25,6 +25,7 @@ import com.obnetra.shemarootv.utils.PreferenceHandler;
 
 import retrofit2.adapter.rxjava.HttpException;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -40,6 +41,7 @@ public class WatchListFragment extends VerticalGridSupportFragment {
     String mLayoutType;
     private ArrayObjectAdapter mAdapter;
     private ApiService mApiService;
+    private Subscription mSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,9 +81,11 @@ public class WatchListFragment extends VerticalGridSupportFragment {
         if (mAdapter != null) {
             mAdapter.clear();
         }
-        // Both callbacks dismiss this dialog. Without a session id no request is made, and the
-        // dialog stays up.
-        Constatnt.showProgressDialog();
+        // Both callbacks dismiss this dialog. Without a session id no request is made, and no
+        // dialog is shown.
+        if (PreferenceHandler.getSessionId(getActivity()) != null) {
+            Constatnt.showProgressDialog();
+        }
         createRows();
     }
 
@@ -89,7 +93,10 @@ public class WatchListFragment extends VerticalGridSupportFragment {
         if (PreferenceHandler.getSessionId(getActivity()) != null) {
             // Requests up to 50 "watchlater" items on a new thread and delivers the results on the
             // main thread.
-            mApiService.getPlayLists(PreferenceHandler.getSessionId(getActivity()), "watchlater", 50, "tvapps", "new")
+            if (mSubscription != null) {
+                mSubscription.unsubscribe();
+            }
+            mSubscription = mApiService.getPlayLists(PreferenceHandler.getSessionId(getActivity()), "watchlater", 50, "tvapps", "new")
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ListResonse>() {
@@ -119,9 +126,9 @@ public class WatchListFragment extends VerticalGridSupportFragment {
                             // Any failure shows the empty-list panel. Exceptions raised here, such
                             // as when the fragment has no activity, are swallowed.
                             try {
+                                Constatnt.dismissProgressDialog();
                                 ((WatchListActivity) getActivity()).mDataContainer.setVisibility(View.GONE);
                                 ((WatchListActivity) getActivity()).mEmptyList.setVisibility(View.VISIBLE);
-                                Constatnt.dismissProgressDialog();
                             } catch (Exception ex) {
 
                             }
