@@ -316,6 +316,7 @@ public class RelatedPageCardView extends BindableCardView<Item> {
         else if (GlobalData.getInstance().currentPage.equalsIgnoreCase("panjabi") ){
             res = getContext().getResources().getDrawable(R.drawable.punjabi);
         }
+        Glide.clear(mPoster);
         mPoster.setImageDrawable(res);
 
     }
