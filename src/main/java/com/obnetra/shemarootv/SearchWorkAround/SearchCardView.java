@@ -89,7 +89,8 @@ public class SearchCardView extends BindableCardView<Item> {
         }
         // The 16:9 placeholder shows while the image loads and stays if the load fails.
         Glide.with(getContext())
-                .load(item.getThumbnails().getLarge169().getUrl()).error(mDefaultCardImage)
+                .load(item.getThumbnails() != null && item.getThumbnails().getLarge169() != null
+                        ? item.getThumbnails().getLarge169().getUrl() : null).error(mDefaultCardImage)
                 .placeholder(mDefaultCardImage)
                 .into(mPoster);
         mTitle.setVisibility(View.VISIBLE);
