@@ -603,7 +603,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
 
             @Override
             public void onError(Throwable error) {
-
+                Constatnt.dismissProgressDialog();
+                Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -666,7 +667,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
 
             @Override
             public void onError(Throwable error) {
-
+                Constatnt.dismissProgressDialog();
+                Toast.makeText(getActivity(), "Unable to play the video !", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -847,6 +849,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        AudioManager audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
+        audioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
         removeControll();
         Constatnt.urlFromdeepLinking = "";
     }
