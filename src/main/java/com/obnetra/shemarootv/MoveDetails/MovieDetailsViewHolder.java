@@ -606,13 +606,12 @@ public class MovieDetailsViewHolder extends Presenter.ViewHolder {
         try {
             String analyticsUserId = PreferenceHandler.getAnalyticsUserId(itemView.getContext());
             updateUserState();
-            // An empty genre list or a missing catalog object throws; the screen view is then not
-            // fired.
+            // A missing catalog object throws; the screen view is then not fired.
             mAnalytics.initProvider(analyticsUserId, data.getTitle(),
                     null, MEDIA_TYPE, "EXO_Firestick_player",
                     "",
                     "", "", "unknown", "unknown", "",
-                    "", data.getLanguage(), "" + data.getCatalogObject().getPlanCategoryType(), data.getTheme(), data.getGenres().get(0), data.getCatalogName(),
+                    "", data.getLanguage(), "" + data.getCatalogObject().getPlanCategoryType(), data.getTheme(), !data.getGenres().isEmpty() ? data.getGenres().get(0) : "", data.getCatalogName(),
                     "Auto", PreferenceHandler.getUserAge(itemView.getContext()), PreferenceHandler.getUserGender(itemView.getContext()), USER_STATE,
                     PreferenceHandler.getUserPeriod(itemView.getContext()), PreferenceHandler.getUserPlanType(itemView.getContext()),
                     PreferenceHandler.getPackName(itemView.getContext()), analyticsUserId, data.getContentId());

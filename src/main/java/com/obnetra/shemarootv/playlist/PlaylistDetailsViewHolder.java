@@ -1251,13 +1251,13 @@ public class PlaylistDetailsViewHolder extends Presenter.ViewHolder {
             String userPlanType = PreferenceHandler.getUserPlanType(itemView.getContext());
             updateUserState();
 
-            // An empty genre list or a missing catalog object throws here. The exception is
-            // swallowed, and the screen view is then not fired.
+            // A missing catalog object throws here. The exception is swallowed, and the screen
+            // view is then not fired.
             mAnalytics.initProvider(analyticsUserId, data.getTitle(),
                     null, MEDIA_TYPE, "EXO_Firestick_player",
                     "",
                     "", "", "unknown", "unknown", "",
-                    "", data.getLanguage(), "" + data.getCatalogObject().getPlanCategoryType(), data.getTheme(), (String) data.getGenres().get(0), data.getCatalogName(),
+                    "", data.getLanguage(), "" + data.getCatalogObject().getPlanCategoryType(), data.getTheme(), !data.getGenres().isEmpty() ? data.getGenres().get(0) : "", data.getCatalogName(),
                     "Auto", userAge, userGender, USER_STATE,userPeriod,userPlanType,packName,analyticsUserId,data.getContentId());
 
             fireScreenView();
