@@ -139,13 +139,13 @@ public class LocalizationLanguageChange extends BaseActivity {
                 .subscribe(new Action1<AppConfigDetails>() {
                     @Override
                     public void call(AppConfigDetails appConfigDetails) {
+                        Constatnt.dismissProgressDialog();
                         if (appConfigDetails != null) {
                             Data data = appConfigDetails.getData();
                             if (data != null) {
                                 ParamsHash2 paramsHash2 = data.getParamsHash2();
                                 if (paramsHash2 != null && paramsHash2.getConfigParams() != null) {
                                     List<Languages> languages = paramsHash2.getConfigParams().getLanguages();
-                                    Constatnt.dismissProgressDialog();
                                     languageChangeAdapter.updateLanguagesList(languages);
                                 }
                             }
