@@ -131,6 +131,7 @@ public class DetailsTest {
         intent.putExtra("layout_type", "t_browse");
         app.launch(SeeAllActivity.class, intent);
         assertTrue(app.until(() -> "Currently there are no items in the list".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull("the loading dialog is gone", Constatnt.mProgressDialog);
     }
 
     @Test
@@ -297,6 +298,8 @@ public class DetailsTest {
         signIn(newUser());
         ShowDetailActivity show = app.launch(ShowDetailActivity.class, detailsIntent(ShowDetailActivity.class, "shows", "show-2"));
         assertTrue(app.until(() -> shown(show, R.id.button_layout), 8000));
+        // The show's genre, thriller, has its own icon.
+        assertEquals(R.drawable.ic_thriller, shadowOf(((ImageView) show.findViewById(R.id.tag_genere)).getDrawable()).getCreatedFromResId());
         press(show.findViewById(R.id.watch_img));
         assertTrue(app.until(() -> shown(show, R.id.add_wtch_image), 5000));
         assertEquals("Added to your list", ShadowToast.getTextOfLatestToast());

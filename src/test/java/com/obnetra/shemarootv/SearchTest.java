@@ -77,6 +77,16 @@ public class SearchTest {
         type("Q");
         assertTrue(app.until(() -> headers(fragment).equals(List.of("Try searching for something else")), 5000));
         assertEquals(List.of(), cards(fragment, 0));
+
+        // Cleared, then a letter typed and deleted at once: the trending and popular rows stay, and
+        // the search that the letter queued no longer runs.
+        for (int i = 0; i < "lettersq".length(); i++) app.press(KeyEvent.KEYCODE_DEL);
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_S));
+        app.pump(100);
+        app.press(KeyEvent.KEYCODE_DEL);
+        app.pump(2000);
+        assertEquals(List.of("Trending searches", "Popular searches"), headers(fragment));
     }
 
     @Test
