@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -191,6 +192,14 @@ public class DetailsTest {
         assertTrue(app.until(() -> app.current() instanceof MovieDetailActivity && app.current() != movie, 3000));
         assertTrue(movie.isFinishing() || movie.isDestroyed());
         assertTrue(app.until(() -> app.visibleTexts().contains("Golden Fields"), 5000));
+
+        // Offline, a related card shows the error screen once, so one Back leaves it.
+        MovieDetailActivity related = (MovieDetailActivity) app.current();
+        DetailsSupportFragment relatedDetails = detailsFragment(related);
+        assertTrue(app.until(() -> rowTitles(relatedDetails, "You may also like").size() > 0, 8000));
+        shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        clickRowItem(relatedDetails.getRowsSupportFragment(), rowIndex(relatedDetails, "You may also like"), 0);
+        assertEquals(1, related.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     // ---------------------------------------------------------------- J15 playlist details
