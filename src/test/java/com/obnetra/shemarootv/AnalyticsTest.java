@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.function.Predicate;
 
 /**
- * J34: the app's Matomo hits and Apxor events, as the screens send them, reach the collectors
+ * The app's Matomo hits and Apxor events, as the screens send them, reach the collectors
  * (the stand-in keeps them at standin/events; the sign-in's Login_Success: SignInTest). Region US: the app goes
  * straight to the browse screen.
  */

@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The browse screen's Browse tab (J8), settings tab (J9), exit dialog (J10) and offline screen (J35).
+ * The browse screen's Browse tab, settings tab, exit dialog and offline screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The browse screen (J5), its Home tab (J6), the category tabs (J7) and the card router, on the
+ * The browse screen, its Home tab, the category tabs and the card router, on the
  * stand-in backend's catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class BrowseTest {
         downloadTexts();
     }
 
-    /** The app's texts as the language screens store them (J4), so the tabs and cards have their names. */
+    /** The app's texts as the language screens store them, so the tabs and cards have their names. */
     static void downloadTexts() {
         Application context = RuntimeEnvironment.getApplication();
         ApiService api = new RestClient(context).getApiService();

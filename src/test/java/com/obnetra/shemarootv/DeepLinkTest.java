@@ -34,7 +34,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J33: the activity the host resolves a share link to, started with it, opens the shared title's
+ * The activity the host resolves a share link to, started with it, opens the shared title's
  * screen; a link the backend does not know leaves the browse screen with an error; a Siti cable
  * launch also signs in with the session it carries.
  */

@@ -82,7 +82,7 @@ public class DetailsTest {
         loadAppTexts(ctx);
     }
 
-    // ---------------------------------------------------------------- J13 show details
+    // ---------------------------------------------------------------- show details
 
     @Test
     public void showDetailsListEpisodesAndRelatedAndPlayAnEpisode() {
@@ -105,7 +105,7 @@ public class DetailsTest {
         assertTrue(app.visibleTexts().contains("Rainy Day"));
     }
 
-    // ---------------------------------------------------------------- J12 see-all grid
+    // ---------------------------------------------------------------- see-all grid
 
     @Test
     public void seeAllListsTheSectionAndOpensAnItem() {
@@ -162,7 +162,7 @@ public class DetailsTest {
         assertEquals("detail", signIn.getIntent().getStringExtra("detail"));
     }
 
-    // ---------------------------------------------------------------- J14 movie details
+    // ---------------------------------------------------------------- movie details
 
     @Test
     public void movieDetailsShowTheMovieAndOpenARelatedOneOrTheGenreGrid() {
@@ -202,7 +202,7 @@ public class DetailsTest {
         assertEquals(1, related.getSupportFragmentManager().getBackStackEntryCount());
     }
 
-    // ---------------------------------------------------------------- J15 playlist details
+    // ---------------------------------------------------------------- playlist details
 
     @Test
     public void playlistDetailsListProgrammesAndChannelsPlayAudioAndVideo() {
@@ -243,7 +243,7 @@ public class DetailsTest {
         assertTrue(app.until(() -> stream("pl-1").equals(playerStream(player)), 5000));
     }
 
-    // ---------------------------------------------------------------- J16 play-button gate
+    // ---------------------------------------------------------------- play-button gate
 
     @Test
     public void playOpensThePlayerForAFreeMovieAndForAnEntitledUser() {
@@ -280,7 +280,7 @@ public class DetailsTest {
         assertNotNull(app.waitFor(ViewPlansActivity.class, 5000));
     }
 
-    // ---------------------------------------------------------------- J17 watch list on a detail screen
+    // ---------------------------------------------------------------- watch list on a detail screen
 
     @Test
     public void watchListButtonAddsAndRemovesTheMovie() {
@@ -326,7 +326,7 @@ public class DetailsTest {
         assertEquals(List.of(), watchLater());
     }
 
-    // ---------------------------------------------------------------- J18 watch list screen
+    // ---------------------------------------------------------------- watch list screen
 
     @Test
     public void watchListScreenListsTheItemsOrSaysTheListIsEmpty() {

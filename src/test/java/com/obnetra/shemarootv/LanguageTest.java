@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 first-run language choice, J3 in-app language change, J4 the app strings' download and storage. */
+/** First-run language choice, in-app language change, the app strings' download and storage. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class LanguageTest {
@@ -149,7 +149,7 @@ public class LanguageTest {
         assertTrue(app.until(() -> hindi.getLanguageChangeText().equals(PreferenceHandlerForText.getChangeLanguageText(ctx)), 5000));
     }
 
-    /** Issue 3: the two mended keys SaveStringToLocal stores are read back by their own getters. */
+    /** Two keys SaveStringToLocal stores are read back by their own getters. */
     @Test
     public void savedAppStringsAreReadBackByTheirGetters() {
         AppStrings hindi = appStrings("hi");

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import standin.backend.PaidState;
 
 /**
- * J24 plans, payment and active plans; J25 TVOD and coupon redemption; their error paths. Each test
+ * Plans, payment and active plans; TVOD and coupon redemption; their error paths. Each test
  * signs in a user of its own (a new mobile number), so plans bought or redeemed here touch no one else.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +70,12 @@ public class PlansTest {
         // The plans the user holds, hidden from the plans screen; filled by the active plans panel.
         GlobalData.getInstance().mPlanContentId.clear();
         session = signInNewUser(context);
-        // Two of the texts the app downloads for its language (J4).
+        // Two of the texts the app downloads for its language.
         PreferenceHandlerForText.setActivePlanText(context, "Active plans");
         PreferenceHandlerForText.setNoPlansText(context, "No active plans");
     }
 
-    /** J24: the plans screen lists the backend's packs; a Paytm QR order, once paid, ends in success. */
+    /** The plans screen lists the backend's packs; a Paytm QR order, once paid, ends in success. */
     @Test
     public void plansListedAndPaytmQrPaymentActivatesPlan() {
         MainActivity main = app.launch(MainActivity.class, null);
@@ -116,7 +116,7 @@ public class PlansTest {
         assertTrue(app.focusDescription(), app.focusDescription().startsWith("add_plans_btn"));
     }
 
-    /** J25 + J24 active plans: a valid ticket grants its plan, which the active plans panel then lists. */
+    /** Coupon redemption and active plans: a valid ticket grants its plan, which the active plans panel then lists. */
     @Test
     public void validCouponGrantsPlanShownInActivePlans() {
         PaidState.coupon("TEST30", "all-monthly", 30);
@@ -190,7 +190,7 @@ public class PlansTest {
         assertFalse(entitled(session, "movies", "movie-5"));
     }
 
-    /** J25 TVOD: a rental title is bought or redeemed, not covered by a plan: the viewer is told so and stays. */
+    /** TVOD: a rental title is bought or redeemed, not covered by a plan: the viewer is told so and stays. */
     @Test
     public void tvodTitleAsksToBuyOrRedeemInsteadOfPlans() {
         Intent intent = new Intent(context, PlaylistDetailActivity.class);

@@ -56,7 +56,7 @@ public class PlaybackTest {
     private final AppDriver app = new AppDriver();
     private final ApiService api = new RestClient(context).getApiService();
 
-    /** J27: an episode picked on the show page plays in the InstaPlay player; pause and seek work, the controls follow the player. */
+    /** An episode picked on the show page plays in the InstaPlay player; pause and seek work, the controls follow the player. */
     @Test
     public void episodePlaysInTheInstaPlayer() {
         VideoExoPlayerActivity player = playEpisodeOfShowOne(1);
@@ -94,7 +94,7 @@ public class PlaybackTest {
         assertTrue(player.mInstaPlayView.getCurrentPosition() > paused + 1000);
     }
 
-    /** J27: without audio or caption icons the control bar keeps its order: time, seek bar, duration. */
+    /** Without audio or caption icons the control bar keeps its order: time, seek bar, duration. */
     @Test
     public void instaPlayerControlBarShowsTheSeekBarBetweenTheTimes() {
         VideoExoPlayerActivity player = playEpisodeOfShowOne(1);
@@ -107,7 +107,7 @@ public class PlaybackTest {
         assertTrue(current.getRight() <= seekBar.getLeft() && seekBar.getRight() <= duration.getLeft());
     }
 
-    /** J19: playing sends the heartbeat; the home's continue-watching card reopens the player at the saved position. */
+    /** Playing sends the heartbeat; the home's continue-watching card reopens the player at the saved position. */
     @Test
     public void heartbeatSavesThePositionThatContinueWatchingResumes() {
         String session = signInNewViewer();
@@ -138,7 +138,7 @@ public class PlaybackTest {
         assertTrue(app.visibleTexts().contains("Spice Wars"));
     }
 
-    /** J19 rules: a title saved within its last 8 s starts over; one saved earlier resumes there, plays to its end, closes the player and is saved as 0. */
+    /** Continue-watching rules: a title saved within its last 8 s starts over; one saved earlier resumes there, plays to its end, closes the player and is saved as 0. */
     @Test
     public void savedPositionResumesUnlessTheTitleWasAlmostOver() {
         String session = signInNewViewer();
@@ -158,7 +158,7 @@ public class PlaybackTest {
         assertEquals("00:00:00", watchHistory(session, "show-1-e1").getPlayBackTime());
     }
 
-    /** J19 error path: when the backend rejects the heartbeat's session as invalid, the TV signs out locally. */
+    /** Error path: when the backend rejects the heartbeat's session as invalid, the TV signs out locally. */
     @Test
     public void heartbeatWithAnInvalidSessionSignsOut() {
         keep("expired-session");
@@ -172,7 +172,7 @@ public class PlaybackTest {
         assertNull(PreferenceHandler.getSessionId(context));
     }
 
-    /** J28 VOD: the leanback player resolves the title's smart URL and plays it; the media keys seek; the 5 s heartbeat keeps the position. */
+    /** VOD: the leanback player resolves the title's smart URL and plays it; the media keys seek; the 5 s heartbeat keeps the position. */
     @Test
     public void leanbackPlayerPlaysAMovieThroughItsSmartUrl() {
         String session = signInNewViewer();
@@ -200,7 +200,7 @@ public class PlaybackTest {
         assertTrue(saved.getPlayBackTime(), savedMs >= now && savedMs <= fragment.mMediaPlayerGlue.getCurrentPosition());
     }
 
-    /** J28 live: a live card opens the leanback live player (as the router starts it); a subscriber's channel plays. */
+    /** Live: a live card opens the leanback live player (as the router starts it); a subscriber's channel plays. */
     @Test
     public void liveChannelPlaysForASubscriber() {
         String user = DetailsTest.newUser();
@@ -217,7 +217,7 @@ public class PlaybackTest {
         assertTrue(controls.getCurrentPosition() >= start + 2000);
     }
 
-    /** J28: a viewer without a plan is sent to the plans: live is for subscribers only, and a paid title needs a plan. */
+    /** A viewer without a plan is sent to the plans: live is for subscribers only, and a paid title needs a plan. */
     @Test
     public void viewersWithoutAPlanAreSentToThePlans() {
         signInNewViewer();
@@ -232,7 +232,7 @@ public class PlaybackTest {
         assertNotNull(app.waitFor(ViewPlansActivity.class, 8000));
     }
 
-    /** J28 error path: a live channel with a content guideline sends a viewer without a plan to the plans, which stay after the guideline's delayed hide. */
+    /** Error path: a live channel with a content guideline sends a viewer without a plan to the plans, which stay after the guideline's delayed hide. */
     @Test
     public void liveChannelWithAGuidelineLeavesAViewerWithoutAPlanOnThePlans() {
         signInNewViewer();
@@ -242,7 +242,7 @@ public class PlaybackTest {
         assertTrue(app.current() instanceof ViewPlansActivity);
     }
 
-    /** J29: a logged-out viewer's preview from the show page plays to its end and returns result 2, which keeps the show page. */
+    /** A logged-out viewer's preview from the show page plays to its end and returns result 2, which keeps the show page. */
     @Test
     public void previewPlaysToItsEndAndReturnsItsResult() {
         openShowOne();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J26 profiles: who is watching, picking a profile, the kids layout and the parental PIN. Each test
+ * Profiles: who is watching, picking a profile, the kids layout and the parental PIN. Each test
  * signs in on a TV code session of its own; the current profile belongs to that session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class ProfilesTest {
         app = new AppDriver();
         context = ApplicationProvider.getApplicationContext();
         Constatnt.REGION = "IN";
-        // Texts the app downloads for its language (J4).
+        // Texts the app downloads for its language.
         PreferenceHandlerForText.setKidsText(context, "Kids");
         PreferenceHandlerForText.setSettingsText(context, "Settings");
         PreferenceHandlerForText.setIncorrectPinText(context, "Incorrect PIN");

@@ -34,8 +34,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J20-J22 in region IN: TV-code and mobile OTP sign-in, phone number collection, their error paths, and the
- * local logout on an unknown session. (J23's partner and Siti sign-in: StartupTest, DeepLinkTest.)
+ * In region IN: TV-code and mobile OTP sign-in, phone number collection, their error paths, and the
+ * local logout on an unknown session. (The partner and Siti sign-in: StartupTest, DeepLinkTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -56,7 +56,7 @@ public class SignInTest {
         else System.setProperty("standin.region", region);
     }
 
-    /** J20: the code shown on the TV, activated for u-1 at the stand-in's activate page, signs the app in; J34: Apxor hears of it. */
+    /** The code shown on the TV, activated for u-1 at the stand-in's activate page, signs the app in; Apxor hears of it. */
     @Test
     public void tvCodeSignsIn() throws IOException {
         openTvCode();
@@ -68,7 +68,7 @@ public class SignInTest {
         assertEquals("IN", login.get("region").getAsString());
     }
 
-    /** J21: phone number typed with the remote, Get OTP, the OTP from the SMS, Verify -> signed in, MainActivity. */
+    /** Phone number typed with the remote, Get OTP, the OTP from the SMS, Verify -> signed in, MainActivity. */
     @Test
     public void mobileOtpSignsIn() throws IOException {
         openSignIn();
@@ -84,7 +84,7 @@ public class SignInTest {
         assertSignedInAs("u-1", "Asha");
     }
 
-    /** J21 errors: empty number, number of wrong length, empty OTP, wrong OTP (the backend's message). */
+    /** Errors: empty number, number of wrong length, empty OTP, wrong OTP (the backend's message). */
     @Test
     public void mobileOtpErrors() throws IOException {
         SignInActivity screen = openSignIn();
@@ -120,7 +120,7 @@ public class SignInTest {
     }
 
     /**
-     * J22: u-3 has no mobile number; after its TV-code sign-in the app asks for one. Its error paths
+     * u-3 has no mobile number; after its TV-code sign-in the app asks for one. Its error paths
      * (empty number, wrong length, empty OTP, wrong OTP) come before the number is added with the OTP.
      */
     @Test

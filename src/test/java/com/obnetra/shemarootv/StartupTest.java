@@ -32,7 +32,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J1: the launcher's region and config look-up, the partner-device check and where the app moves on to. */
+/** The launcher's region and config look-up, the partner-device check and where the app moves on to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class StartupTest {
@@ -94,7 +94,7 @@ public class StartupTest {
         assertEquals("IN", PreferenceHandler.getRegion(ctx));
     }
 
-    /** J1 + J4: a start outside region IN skips the language screens; the browse screen downloads the texts it is built from. */
+    /** A start outside region IN skips the language screens; the browse screen downloads the texts it is built from. */
     @Test
     public void startOutsideRegionInDownloadsTheAppStringsForTabsAndLabels() {
         System.setProperty("standin.region", "US");

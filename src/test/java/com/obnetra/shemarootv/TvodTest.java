@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.PaidState;
 
 /**
- * J25 TVOD buy-now on the movie details (J14): the rental movie-10 (plan tvod-movie-10) is bought,
+ * TVOD buy-now on the movie details: the rental movie-10 (plan tvod-movie-10) is bought,
  * not covered by a plan. Each test signs in a user of its own, so a rental bought here touches no one else.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +53,11 @@ public class TvodTest {
         Constatnt.REGION = "IN";
         Constatnt.isPaytmAvaliable = true;
         PreferenceHandler.setRegion(context, "IN");
-        // A text the app downloads for its language (J4).
+        // A text the app downloads for its language.
         PreferenceHandlerForText.setBuyNowText(context, "Buy now");
     }
 
-    /** J25: a signed-in viewer without a plan buys the rental with the Paytm QR; once the order is paid, Play plays it. */
+    /** A signed-in viewer without a plan buys the rental with the Paytm QR; once the order is paid, Play plays it. */
     @Test
     public void rentalBoughtWithPaytmQrUnlocksPlay() {
         String session = signInNewUser(context);

@@ -64,7 +64,7 @@ public class SdkTest {
     private final AppDriver app = new AppDriver();
     private final String backend = AppDriver.backend();
 
-    /** J30 + J31: a download set up through DownloadSupervisor completes to an encrypted file, which plays back decrypted. */
+    /** A download set up through DownloadSupervisor completes to an encrypted file, which plays back decrypted. */
     @Test
     public void downloadCompletesToAnEncryptedFileThatPlaysBack() {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
@@ -118,7 +118,7 @@ public class SdkTest {
         unreadable.view.release();
     }
 
-    /** Issue 8: a smart URL lists the stream the players pick; an unknown or malformed one reports the failure. */
+    /** A smart URL lists the stream the players pick; an unknown or malformed one reports the failure. */
     @Test
     public void smartUrlListsTheStreamOrReportsTheFailure() {
         Object[] found = fetch(backend + "smart/movie-3");
@@ -131,7 +131,7 @@ public class SdkTest {
         assertTrue(fetch("no url")[1] instanceof IllegalArgumentException);
     }
 
-    /** J32: the Cast options open ExpandedControlsActivity from the notification and the mini controller, for the manifest's receiver. */
+    /** The Cast options open ExpandedControlsActivity from the notification and the mini controller, for the manifest's receiver. */
     @Test
     public void castOptionsNameTheExpandedControls() {
         CastOptions options = new CastOptionsProvider().getCastOptions(context);
@@ -143,7 +143,7 @@ public class SdkTest {
         assertTrue(options.getEnableReconnectionService());
     }
 
-    /** J27 track choice: a stream with two audio languages and two caption tracks lists them; tracks are chosen by id, captions turned off. */
+    /** Track choice: a stream with two audio languages and two caption tracks lists them; tracks are chosen by id, captions turned off. */
     @Test
     public void audioAndCaptionTracksAreListedAndChosen() {
         File dir = new File(context.getFilesDir(), "tracks");
