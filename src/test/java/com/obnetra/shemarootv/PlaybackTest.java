@@ -166,8 +166,10 @@ public class PlaybackTest {
         intent.putExtra("data", api.getShowDetailsResponse("movies", "movie-4", "en", "tvapps").toBlocking().first().getData());
         VideoWithExoPlayerActivity activity = app.launch(VideoWithExoPlayerActivity.class, intent);
         ExpoPlayerFragment fragment = (ExpoPlayerFragment) activity.getCurrentFragment();
-        assertTrue(app.until(() -> fragment.mMediaPlayerGlue.isPlaying(), 8000));
+        // Still signed in at the start: the heartbeat, 5 s after play was asked for, may answer
+        // before the player reports playing on a slow machine.
         assertTrue(PreferenceHandler.isLoggedIn(context));
+        assertTrue(app.until(() -> fragment.mMediaPlayerGlue.isPlaying(), 8000));
         assertTrue(app.until(() -> !PreferenceHandler.isLoggedIn(context), 8000));
         assertNull(PreferenceHandler.getSessionId(context));
     }
