@@ -41,7 +41,7 @@ public class SearchActivity extends BaseActivity {
          mName.setVisibility(View.GONE);
       }
       // This check runs last, so network state together with the fragment type decides mName's final visibility.
-      if (Constatnt.isNetworkingOn(this) && mFragment != null && mFragment instanceof SearchFragment) {
+      if (Constatnt.isNetworkingOn(this) && mFragment instanceof SearchFragment) {
          mName.setVisibility(View.VISIBLE);
       } else {
          mName.setVisibility(View.GONE);

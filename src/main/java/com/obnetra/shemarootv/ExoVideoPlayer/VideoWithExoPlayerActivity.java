@@ -90,8 +90,7 @@ public class VideoWithExoPlayerActivity extends BaseActivity {
 
                 return true;
             } else if (isHandledMediaKey(keyCode) && getCurrentFragment() instanceof ExpoPlayerFragment) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && getCurrentFragment() != null && (getCurrentFragment() instanceof ExpoPlayerFragment
-                        || getCurrentFragment() instanceof ExoPlayerLiveFragment)) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                             ((ExpoPlayerFragment) getCurrentFragment()).myOnKeyDown(keyCode);
