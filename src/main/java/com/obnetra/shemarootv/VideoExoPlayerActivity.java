@@ -793,10 +793,11 @@ public class VideoExoPlayerActivity extends BaseActivity implements View.OnFocus
 
 
                                     // Any period other than "unsubscribed", compared
-                                    // case-insensitively, marks SVOD as active.
-                                    if (userPeriod.equalsIgnoreCase("unsubscribed")) {
+                                    // case-insensitively, marks SVOD as active; a missing one
+                                    // leaves the flag as it was.
+                                    if (userPeriod != null && userPeriod.equalsIgnoreCase("unsubscribed")) {
                                         PreferenceHandler.setSVODActive(VideoExoPlayerActivity.this, false);
-                                    } else {
+                                    } else if (userPeriod != null) {
                                         PreferenceHandler.setSVODActive(VideoExoPlayerActivity.this, true);
                                     }
 
@@ -1071,9 +1072,9 @@ public class VideoExoPlayerActivity extends BaseActivity implements View.OnFocus
                                     }
 
 
-                                    if (userPeriod.equalsIgnoreCase("unsubscribed")) {
+                                    if (userPeriod != null && userPeriod.equalsIgnoreCase("unsubscribed")) {
                                         PreferenceHandler.setSVODActive(VideoExoPlayerActivity.this, false);
-                                    } else {
+                                    } else if (userPeriod != null) {
                                         PreferenceHandler.setSVODActive(VideoExoPlayerActivity.this, true);
                                     }
 

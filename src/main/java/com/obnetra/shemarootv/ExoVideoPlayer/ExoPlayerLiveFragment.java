@@ -205,10 +205,10 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                     }
 
                     // Any period other than "unsubscribed" (compared case-insensitively) marks
-                    // SVOD as active.
-                    if (user_period.equalsIgnoreCase("unsubscribed")) {
+                    // SVOD as active; a missing one leaves the flag as it was.
+                    if (user_period != null && user_period.equalsIgnoreCase("unsubscribed")) {
                         PreferenceHandler.setSVODActive(getActivity(), false);
-                    } else {
+                    } else if (user_period != null) {
                         PreferenceHandler.setSVODActive(getActivity(), true);
                     }
 
@@ -314,9 +314,9 @@ public class ExoPlayerLiveFragment extends VideoSupportFragment {
                         PreferenceHandler.setUserPeriod(getActivity(), user_period);
                     }
 
-                    if (user_period.equalsIgnoreCase("unsubscribed")) {
+                    if (user_period != null && user_period.equalsIgnoreCase("unsubscribed")) {
                         PreferenceHandler.setSVODActive(getActivity(), false);
-                    } else {
+                    } else if (user_period != null) {
                         PreferenceHandler.setSVODActive(getActivity(), true);
                     }
 

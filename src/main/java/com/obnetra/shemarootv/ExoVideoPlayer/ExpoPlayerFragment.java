@@ -255,9 +255,9 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                             if (userPeriod != null && !TextUtils.isEmpty(userPeriod)) {
                                 PreferenceHandler.setUserPeriod(getActivity(), userPeriod);
                             }
-                            if (userPeriod.equalsIgnoreCase("unsubscribed")) {
+                            if (userPeriod != null && userPeriod.equalsIgnoreCase("unsubscribed")) {
                                 PreferenceHandler.setSVODActive(getActivity(), false);
-                            } else {
+                            } else if (userPeriod != null) {
                                 PreferenceHandler.setSVODActive(getActivity(), true);
                             }
                             String userPackName = userInfo.getUserPackName();
@@ -389,9 +389,9 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                             if (userPeriod != null && !TextUtils.isEmpty(userPeriod)) {
                                 PreferenceHandler.setUserPeriod(getActivity(), userPeriod);
                             }
-                            if (userPeriod.equalsIgnoreCase("unsubscribed")) {
+                            if (userPeriod != null && userPeriod.equalsIgnoreCase("unsubscribed")) {
                                 PreferenceHandler.setSVODActive(getActivity(), false);
-                            } else {
+                            } else if (userPeriod != null) {
                                 PreferenceHandler.setSVODActive(getActivity(), true);
                             }
                             String userPackName = userInfo.getUserPackName();

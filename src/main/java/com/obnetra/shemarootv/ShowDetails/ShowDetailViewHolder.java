@@ -748,11 +748,11 @@ public class ShowDetailViewHolder extends Presenter.ViewHolder {
                                     }
 
                                     // A period of "unsubscribed" (any case) clears the SVOD flag.
-                                    // Every other period sets it.
-                                    if (period.equalsIgnoreCase("unsubscribed")) {
+                                    // Every other period sets it; a missing one leaves it.
+                                    if (period != null && period.equalsIgnoreCase("unsubscribed")) {
                                         PreferenceHandler.setSVODActive(itemView.getContext(), false);
 
-                                    } else {
+                                    } else if (period != null) {
                                         PreferenceHandler.setSVODActive(itemView.getContext(), true);
                                     }
 

@@ -1040,14 +1040,14 @@ public class PlaylistDetailsViewHolder extends Presenter.ViewHolder {
 
                                     }
 
-                                    // A null user period throws here. That exception, like any
-                                    // other in this block, skips the remaining preference writes
-                                    // and setUpAnalytics, but the playlist handling below still
-                                    // runs.
-                                    if (userPeriod.equalsIgnoreCase("unsubscribed")) {
+                                    // A missing user period leaves the SVOD flag as it was. An
+                                    // exception in this block skips the remaining preference
+                                    // writes and setUpAnalytics, but the playlist handling below
+                                    // still runs.
+                                    if (userPeriod != null && userPeriod.equalsIgnoreCase("unsubscribed")) {
                                         PreferenceHandler.setSVODActive(itemView.getContext(), false);
 
-                                    } else {
+                                    } else if (userPeriod != null) {
                                         PreferenceHandler.setSVODActive(itemView.getContext(), true);
                                     }
 
