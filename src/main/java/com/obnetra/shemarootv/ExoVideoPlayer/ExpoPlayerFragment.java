@@ -976,8 +976,8 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
                 }
             });
         }
-        // Each call to playWhenReady adds another player listener, another completion callback and
-        // another heartbeat post. Nothing here removes the earlier ones.
+        // Each call to playWhenReady adds another player listener and another completion callback;
+        // nothing here removes the earlier ones. The heartbeat post replaces a pending one.
         if (mMediaPlayerGlue != null) {
             mMediaPlayerGlue.getPlayerAdapter().mPlayer.addListener(new Player.EventListener() {
                 @Override
@@ -1067,6 +1067,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         if (PreferenceHandler.isLoggedIn(getActivity())) {
             // The server heartbeat runs only for logged-in users. Its first report comes one
             // HEARTBEAT_RATE (5 s) after this call.
+            handler.removeCallbacks(heartBeatRunnable);
             handler.postDelayed(heartBeatRunnable, HEARTBEAT_RATE);
 
         }
