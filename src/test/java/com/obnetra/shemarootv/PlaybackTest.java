@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 import com.obnetra.shemarootv.ExoVideoPlayer.ExoPlayerLiveFragment;
 import com.obnetra.shemarootv.ExoVideoPlayer.ExpoPlayerFragment;
 import com.obnetra.shemarootv.ExoVideoPlayer.VideoWithExoPlayerActivity;
@@ -42,8 +43,13 @@ import org.robolectric.annotation.Config;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import standin.backend.PaidState;
@@ -202,6 +208,46 @@ public class PlaybackTest {
         assertTrue(saved.getPlayBackTime(), savedMs >= now && savedMs <= fragment.mMediaPlayerGlue.getCurrentPosition());
     }
 
+    /** A subscriber's playlist answer whose user info has no period: the title plays and the plan type is still stored. */
+    @Test
+    public void userInfoWithoutAPeriodStillStoresThePlanType() throws IOException {
+        String user = DetailsTest.newUser();
+        PaidState.subscribe(user, "all-monthly");
+        signIn(user);
+        PreferenceHandler.setUserPlanType(context, "earlier");
+        try (Relay relay = new Relay(true)) {
+            Intent intent = new Intent(context, VideoWithExoPlayerActivity.class);
+            intent.putExtra("data", api.getShowDetailsResponse("movies", "movie-5", "en", "tvapps").toBlocking().first().getData());
+            VideoWithExoPlayerActivity activity = app.launch(VideoWithExoPlayerActivity.class, intent);
+            ExpoPlayerFragment fragment = (ExpoPlayerFragment) activity.getCurrentFragment();
+            assertTrue(app.until(() -> fragment.mMediaPlayerGlue.isPlaying(), 8000));
+            assertEquals("svod", PreferenceHandler.getUserPlanType(context));
+        }
+    }
+
+    /** A continue-watching launch that also carries the title resolves it twice, yet one heartbeat goes out every 5 s. */
+    @Test
+    public void continueWatchingLaunchSendsOneHeartbeatEveryFiveSeconds() throws IOException {
+        String session = signInNewViewer();
+        heartbeat(session, "show-1-e1", "00:01:00");
+        try (Relay relay = new Relay(false)) {
+            Intent intent = new Intent(context, VideoWithExoPlayerActivity.class);
+            intent.putExtra("data", api.getShowDetailsResponse("shows", "show-1-e1", "en", "tvapps").toBlocking().first().getData());
+            intent.putExtra("is_from_continue_watching", true);
+            intent.putExtra("catalog_id", "shows");
+            intent.putExtra("content_id", "show-1-e1");
+            VideoWithExoPlayerActivity activity = app.launch(VideoWithExoPlayerActivity.class, intent);
+            ExpoPlayerFragment fragment = (ExpoPlayerFragment) activity.getCurrentFragment();
+            assertTrue(app.until(() -> fragment.mMediaPlayerGlue.isPlaying(), 8000));
+            String heartbeat = "POST /users/" + session + "/playlists/watchhistory.gzip";
+            long before = relay.calls.stream().filter(heartbeat::equals).count();
+            app.pump(12000, 250);
+            // One chain sends 2 or 3 in any 12 s; two chains send at least 4.
+            long sent = relay.calls.stream().filter(heartbeat::equals).count() - before;
+            assertTrue(String.valueOf(sent), sent >= 2 && sent <= 3);
+        }
+    }
+
     /** Live: a live card opens the leanback live player (as the router starts it); a subscriber's channel plays. */
     @Test
     public void liveChannelPlaysForASubscriber() {
@@ -353,6 +399,52 @@ public class PlaybackTest {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A backend in front of the stand-in for the app's own calls: it passes each call on, records
+     * it as "METHOD path" and, when asked, answers with no "user_period" in any user info.
+     */
+    private static final class Relay implements AutoCloseable {
+        final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+        private final HttpServer server;
+
+        Relay(boolean withoutUserPeriod) throws IOException {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+            server.createContext("/", exchange -> {
+                calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+                HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.backend() + exchange.getRequestURI().toString().substring(1)).openConnection();
+                c.setRequestMethod(exchange.getRequestMethod());
+                exchange.getRequestHeaders().forEach((name, values) -> {
+                    if (!List.of("host", "accept-encoding", "content-length").contains(name.toLowerCase())) c.setRequestProperty(name, values.get(0));
+                });
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                if (body.length > 0) {
+                    c.setDoOutput(true);
+                    c.getOutputStream().write(body);
+                }
+                int status = c.getResponseCode();
+                byte[] answer;
+                try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+                    answer = in == null ? new byte[0] : in.readAllBytes();
+                }
+                if (withoutUserPeriod && String.valueOf(c.getContentType()).contains("json")) {
+                    answer = new String(answer, StandardCharsets.UTF_8).replaceAll("\"user_period\":\"[^\"]*\",?", "").getBytes(StandardCharsets.UTF_8);
+                }
+                if (c.getContentType() != null) exchange.getResponseHeaders().set("Content-Type", c.getContentType());
+                exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+                exchange.getResponseBody().write(answer);
+                exchange.close();
+            });
+            server.start();
+            System.setProperty(RestClient.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        }
+
+        @Override
+        public void close() {
+            System.setProperty(RestClient.HOST_PROPERTY, AppDriver.backend());
+            server.stop(0);
         }
     }
 }
