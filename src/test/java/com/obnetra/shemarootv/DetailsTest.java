@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.PaidState;
@@ -208,6 +209,8 @@ public class DetailsTest {
     public void playlistDetailsListProgrammesAndChannelsPlayAudioAndVideo() {
         // Set by the start-up from the app config (play_list_home_link_id).
         Constatnt.playListHomeLinkID = "more-channels";
+        List<ShadowMediaPlayer> audioPlayers = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> audioPlayers.add(shadow));
         PlaylistDetailActivity playlist = app.launch(PlaylistDetailActivity.class, detailsIntent(PlaylistDetailActivity.class, "playlists", "pl-1"));
         DetailsSupportFragment details = detailsFragment(playlist);
         assertTrue(app.until(() -> rowTitles(details, "More channels").size() > 0, 8000));
@@ -224,6 +227,11 @@ public class DetailsTest {
         listen.performClick();
         app.pump(200);
         assertEquals(R.drawable.channel_btn, shadowOf(listen.getDrawable()).getCreatedFromResId());
+        // Listening replaced the player prepared at bind, and the replaced one was released.
+        assertTrue(audioPlayers.size() >= 2);
+        for (ShadowMediaPlayer replaced : audioPlayers.subList(0, audioPlayers.size() - 1)) {
+            assertEquals(ShadowMediaPlayer.State.END, replaced.getState());
+        }
 
         press(playlist.findViewById(R.id.play));
         VideoExoPlayerActivity player = app.waitFor(VideoExoPlayerActivity.class, 3000);

@@ -192,6 +192,9 @@ public class PlaylistDetailsViewHolder extends Presenter.ViewHolder {
     }
 
     private void initmediaplayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         // A new player starts Idle; reset keeps it Idle, ready for setDataSource.
         mediaPlayer.reset();
@@ -265,7 +268,7 @@ public class PlaylistDetailsViewHolder extends Presenter.ViewHolder {
         Log.e("audioplayerstate", "started the player");
         String mediaUrl = this.mediaUrl;
         // Only a resume from PAUSED reuses the existing player and continues from where it paused.
-        // Every other start discards the player and prepares a fresh one from mediaUrl, because a
+        // Every other start releases the player and prepares a fresh one from mediaUrl, because a
         // stopped MediaPlayer cannot start again without being prepared.
         if (!startSeekPos) {
             playbackPosition = 0;
@@ -339,8 +342,8 @@ public class PlaylistDetailsViewHolder extends Presenter.ViewHolder {
         mTaglineTV.setText(movie.getMlItemCaption());
         movieTitleTV.setText(movie.getMlTitle());
 
-        // Every bind creates a new player. It is prepared right away only when the item has an
-        // audio URL.
+        // Every bind replaces the player, releasing the old one. The new one is prepared right
+        // away only when the item has an audio URL.
         initmediaplayer();
         mSynopsisText.setText(PreferenceHandlerForText.getSynopsisText(itemView.getContext()));
         Constatnt.subscriptionSource = movie.getTitle();
