@@ -128,8 +128,8 @@ public class LocalizationLanguageChange extends BaseActivity {
     }
 
     /**
-     * Loads the language list from the "tvapps" config. The progress dialog is dismissed on error,
-     * or once config params are present in the response.
+     * Loads the language list from the "tvapps" config. The progress dialog is dismissed once the
+     * response or an error arrives.
      */
     private void getLanguagesDetails() {
         Constatnt.showProgressDialog();
