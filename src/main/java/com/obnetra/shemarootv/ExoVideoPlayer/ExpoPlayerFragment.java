@@ -1067,7 +1067,7 @@ public class ExpoPlayerFragment extends VideoSupportFragment {
         if (PreferenceHandler.isLoggedIn(getActivity())) {
             // The server heartbeat runs only for logged-in users. Its first report comes one
             // HEARTBEAT_RATE (5 s) after this call.
-            handler.removeCallbacks(heartBeatRunnable);
+            removeHeartBeatRunnable();
             handler.postDelayed(heartBeatRunnable, HEARTBEAT_RATE);
 
         }
